@@ -1,0 +1,568 @@
+package com.quavivio.android.filter.filters.artchain;
+
+import android.content.Context;
+import android.opengl.GLES20;
+
+import com.cartoon.photo.pro.android.R;
+import com.quavivio.android.FilterProActivity;
+import com.quavivio.android.GalleryApplication;
+import com.quavivio.android.filter.base.GlFilterBase;
+import com.quavivio.android.filter.filters.artfilter.common.BlurFilter;
+import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilter;
+import com.quavivio.android.filter.filters.artfilter.common.LookupFilter;
+import com.quavivio.android.filter.filters.artfilter.common.MultiPassGroupFilter;
+import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
+import com.quavivio.android.utils.AllUtils;
+import com.quavivio.android.utils.StateFlags;
+
+import java.nio.FloatBuffer;
+
+/**
+ * Art filter that pairs a three-stage group with a multi-pass filter; the multi-pass filter is
+ * registered as both the drawing filter and the listener.
+ */
+public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase {
+    private final ArtChainGroup filterGroup;
+    private final MultiPassArtFilter multiPassFilter;
+
+    public ArtFilterChain(Context context) {
+        // The group is built and set before the multi-pass filter, so setFilter and setListener
+        // run with the group already in place.
+        GalleryApplication.primaryFlag = 1;
+        StateFlags.state = -17;
+        GalleryApplication.secondaryFlag = 3;
+        StateFlags.state = -17;
+        filterGroup = new ArtChainGroup(context);
+
+        GalleryApplication.primaryFlag = 1;
+        StateFlags.state = -17;
+        GalleryApplication.secondaryFlag = 3;
+        StateFlags.state = -17;
+        setFilterGroup(filterGroup);
+        StateFlags.state = -17;
+        multiPassFilter = new MultiPassArtFilter(context);
+        GalleryApplication.primaryFlag = 1;
+        StateFlags.state = -17;
+        GalleryApplication.secondaryFlag = 3;
+        StateFlags.state = -17;
+        setFilter((GlFilterBase) multiPassFilter);
+
+        GalleryApplication.primaryFlag = 1;
+        StateFlags.state = -17;
+        GalleryApplication.secondaryFlag = 3;
+        StateFlags.state = -17;
+        // One object serves as filter and listener, so both casts must keep holding for
+        // MultiPassArtFilter.
+        setListener((GlFilterBase.Listener) multiPassFilter);
+        StateFlags.state = -17;
+        // The level range tops out at 50, and the default starts one step below that, at 49.
+        setMaxLevel(50);
+        GalleryApplication.primaryFlag = 1;
+        StateFlags.state = -17;
+        GalleryApplication.secondaryFlag = 3;
+        StateFlags.state = -17;
+        setDefaultLevel(49);
+    }
+
+    /**
+     * Holds three shader stages in the order they are added. Reordering the addFilter calls
+     * changes the order the group holds them.
+     */
+    public static class ArtChainGroup extends AllUtils.Filters.FilterGroupBase {
+        public ArtChainGroup(Context ctx) {
+            super(null);
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+            UnsharpMaskFilter stageOne = new UnsharpMaskFilter(ctx, 6.0F, 0.05F, 1);
+            Filter2Shader stageTwo = new Filter2Shader(ctx);
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+            Filter3Shader stageThree = new Filter3Shader(ctx);
+            addFilter(stageOne);
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+            addFilter(stageTwo);
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+            addFilter(stageThree);
+        }
+    }
+
+    public static class Filter3Shader extends GlFilterBase {
+        /**
+         * Loaded once when the class loads, from the application instance.
+         * GalleryApplication.getApplication() must already return a usable context before the
+         * first Filter3Shader is touched.
+         */
+        private static String fragmentShader;
+
+        static {
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            fragmentShader = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter3.glsl");
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+
+        }
+
+        public Filter3Shader(Context context) {
+            // The vertex shader passes position through unchanged and copies the xy of the texture
+            // coordinate to the fragment stage.
+            super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}", fragmentShader);
+
+            StateFlags.state = -17;
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+        }
+
+        @Override
+        public void init() {
+            StateFlags.state = -17;
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            super.init();
+            StateFlags.state = -17;
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+        }
+
+        @Override
+        public void onInitialized() {
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+            super.onInitialized();
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+        }
+
+        @Override
+        public void draw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            GalleryApplication.primaryFlag = 1;
+            GalleryApplication.secondaryFlag = 3;
+            super.draw(textureId, vertexBuffer, textureBuffer);
+        }
+    }
+
+    public static class Filter2Shader extends GlFilterBase {
+        /**
+         * Read once per class load, like Filter3Shader, and shared by every instance.
+         */
+        private static String fragmentShader;
+        public int targetHandle;
+
+        static {
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            fragmentShader = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter2.glsl");
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+        }
+
+        public Filter2Shader(Context context) {
+            super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}", fragmentShader);
+            // Starts at -1, meaning no handle has been assigned yet.
+            this.targetHandle = -1;
+        }
+
+        @Override
+        public void init() {
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            super.init();
+            StateFlags.state = -17;
+        }
+
+        @Override
+        protected void onPreDraw() {
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            super.onPreDraw();
+            StateFlags.state = -17;
+        }
+
+        @Override
+        public void onInitialized() {
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            super.onInitialized();
+        }
+
+        @Override
+        public void draw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            StateFlags.state = -17;
+            super.draw(textureId, vertexBuffer, textureBuffer);
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+        }
+    }
+
+    /**
+     * Renders through three offscreen framebuffers and then through the overlay lookup. Its own
+     * fragment shader only copies the input texture.
+     */
+    public static class MultiPassArtFilter extends GlFilterBase.SingleInputFilter {
+        private MultiPassGroupFilter stageOneFilter;
+        private BlurFilter stageTwoFilter;
+        private DualTextureBlurFilter stageThreeFilter;
+        private LookupFilter overlayFilter;
+
+        private int[] firstFbo;
+        private int[] firstTexture;
+        private int[] secondFbo;
+        private int[] secondTexture;
+        private int[] thirdFbo;
+        private int[] thirdTexture;
+
+        public MultiPassArtFilter(Context context) {
+            super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}", "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}");
+            // Each array holds a single GL name, with -1 meaning not yet created. The framebuffer
+            // helpers fill them in onOutputSizeChanged.
+            this.firstFbo = new int[]{-1};
+            this.firstTexture = new int[]{-1};
+            this.secondFbo = new int[]{-1};
+            this.secondTexture = new int[]{-1};
+            this.thirdFbo = new int[]{-1};
+            this.thirdTexture = new int[]{-1};
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageOneFilter = FilterProActivity.ToneFilterFactory.createToneFilter(context, 1.0f);
+            StateFlags.state = -17;
+            this.stageTwoFilter = new BlurFilter(context, -4.0f, 1.0f);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageThreeFilter = new DualTextureBlurFilter(context);
+
+            StateFlags.state = -17;
+            // The overlay is also the target filter, so it is the stage whose output leaves this
+            // filter.
+            this.overlayFilter = new LookupFilter(context, R.drawable.artfilter_vamvaki);
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            setTargetFilter(this.overlayFilter);
+        }
+
+        @Override
+        public void init() {
+            // The parent initialises first, then each stage in pipeline order, all on the current
+            // GL thread.
+            super.init();
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageOneFilter.init();
+            StateFlags.state = -17;
+            this.stageTwoFilter.init();
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageThreeFilter.init();
+            StateFlags.state = -17;
+            this.overlayFilter.init();
+        }
+
+        @Override
+        public void onInitialized() {
+            super.onInitialized();
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageOneFilter.onInitialized();
+            StateFlags.state = -17;
+            this.stageTwoFilter.onInitialized();
+            StateFlags.state = -17;
+            this.stageThreeFilter.onInitialized();
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.overlayFilter.onInitialized();
+            StateFlags.state = -17;
+        }
+
+        @Override
+        public void onOutputSizeChanged(int width, int height) {
+            // Every stage and all three framebuffers follow the output size. Each size change
+            // creates the framebuffers again at width by height.
+            super.onOutputSizeChanged(width, height);
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageOneFilter.onOutputSizeChanged(width, height);
+            StateFlags.state = -17;
+            this.stageTwoFilter.onOutputSizeChanged(width, height);
+
+            StateFlags.state = -17;
+            this.stageThreeFilter.onOutputSizeChanged(width, height);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.overlayFilter.onOutputSizeChanged(width, height);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            // Only the first framebuffer uses the configured variant with framebufferOption. The
+            // second and third use the plain helper.
+            AllUtils.GlUtils.createConfiguredFramebuffer(width, height, this.firstFbo, this.firstTexture, framebufferOption);
+
+            StateFlags.state = -17;
+            AllUtils.GlUtils.createFramebuffer(width, height, this.secondFbo, this.secondTexture);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            AllUtils.GlUtils.createFramebuffer(width, height, this.thirdFbo, this.thirdTexture);
+        }
+
+        // Three offscreen passes; the third combines the first two, then the overlay draws into the output target.
+        @Override
+        public void draw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            StateFlags.state = -17;
+            // 36160 is GL_FRAMEBUFFER. The first pass renders into firstFbo at full output size.
+            GLES20.glBindFramebuffer(36160, this.firstFbo[0]);
+            StateFlags.state = -17;
+            GLES20.glViewport(0, 0, this.width, this.height);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+            StateFlags.state = -17;
+            // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT, so colour and depth are cleared
+            // to transparent black before the pass.
+            GLES20.glClear(16640);
+
+            StateFlags.state = -17;
+            // Stage one is told firstFbo is its output, so its result ends up in firstTexture,
+            // which the third pass reads.
+            this.stageOneFilter.setOutputFramebuffer(this.firstFbo[0]);
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            this.stageOneFilter.draw(textureId, vertexBuffer, textureBuffer);
+
+            StateFlags.state = -17;
+            // Returns to the default framebuffer between passes, so no pass writes into another
+            // pass's target.
+            GLES20.glBindFramebuffer(36160, 0);
+
+            StateFlags.state = -17;
+            GLES20.glBindFramebuffer(36160, this.secondFbo[0]);
+            StateFlags.state = -17;
+            GLES20.glViewport(0, 0, this.width, this.height);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+            StateFlags.state = -17;
+            GLES20.glClear(16640);
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            // Stage two reads the original input texture, not the first pass result. The first two
+            // passes therefore work on the same source, each on its own.
+            this.stageTwoFilter.draw(textureId, vertexBuffer, textureBuffer);
+            StateFlags.state = -17;
+            GLES20.glBindFramebuffer(36160, 0);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            GLES20.glBindFramebuffer(36160, this.thirdFbo[0]);
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            // The third pass takes firstTexture as its second input, with blur parameters taken
+            // from inherited fields. Both inputs must be filled before this point, which is why
+            // the pass order is fixed.
+            this.stageThreeFilter.setSecondTexture(this.firstTexture[0], this.blurWidth, this.blurHeight, this.blurRadius);
+            StateFlags.state = -17;
+            // secondTexture is the main input here, and the combined result lands in thirdTexture.
+            this.stageThreeFilter.draw(this.secondTexture[0], vertexBuffer, textureBuffer);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            GLES20.glBindFramebuffer(36160, 0);
+
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            StateFlags.state = -17;
+            // The viewport is reset to full size before the final pass, whichever target it uses.
+            GLES20.glViewport(0, 0, this.width, this.height);
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+
+            StateFlags.state = -17;
+            // -1 means no output framebuffer was assigned, so the overlay draws into the
+            // framebuffer bound at this point. The previous pass just bound 0, so that is the
+            // default one. Otherwise the overlay is redirected to outputFbo.
+            if (this.outputFbo[0] != -1) {
+                StateFlags.state = -17;
+                GLES20.glBindFramebuffer(36160, this.outputFbo[0]);
+                StateFlags.state = -17;
+            }
+            StateFlags.state = -17;
+            // The final pass reads only thirdTexture, so the overlay sees the combined result of
+            // the three offscreen passes.
+            this.overlayFilter.draw(this.thirdTexture[0], vertexBuffer, textureBuffer);
+        }
+
+        @Override
+        public void destroy() {
+            // Each stage is null-checked before destroy.
+            super.destroy();
+            StateFlags.state = -17;
+            if (this.stageOneFilter != null) {
+                GalleryApplication.primaryFlag = 1;
+                StateFlags.state = -17;
+                GalleryApplication.secondaryFlag = 3;
+                StateFlags.state = -17;
+                this.stageOneFilter.destroy();
+                StateFlags.state = -17;
+            }
+
+            StateFlags.state = -17;
+            if (this.stageTwoFilter != null) {
+                StateFlags.state = -17;
+                this.stageTwoFilter.destroy();
+                StateFlags.state = -17;
+            }
+
+            GalleryApplication.primaryFlag = 1;
+            StateFlags.state = -17;
+            GalleryApplication.secondaryFlag = 3;
+            StateFlags.state = -17;
+            if (this.stageThreeFilter != null) {
+                StateFlags.state = -17;
+                this.stageThreeFilter.destroy();
+                StateFlags.state = -17;
+            }
+            StateFlags.state = -17;
+            if (this.overlayFilter != null) {
+                StateFlags.state = -17;
+                this.overlayFilter.destroy();
+                StateFlags.state = -17;
+            }
+            StateFlags.state = -17;
+            // Every GL array is deleted and then set to null, so a second destroy call skips it.
+            // Textures are deleted before the framebuffers they were attached to.
+            if (this.firstTexture != null) {
+                GalleryApplication.primaryFlag = 1;
+                StateFlags.state = -17;
+                GalleryApplication.secondaryFlag = 3;
+                StateFlags.state = -17;
+                GLES20.glDeleteTextures(this.firstTexture.length, this.firstTexture, 0);
+                StateFlags.state = -17;
+                this.firstTexture = null;
+                StateFlags.state = -17;
+            }
+
+            StateFlags.state = -17;
+            if (this.firstFbo != null) {
+                GalleryApplication.primaryFlag = 1;
+                StateFlags.state = -17;
+                GalleryApplication.secondaryFlag = 3;
+                StateFlags.state = -17;
+                GLES20.glDeleteFramebuffers(this.firstFbo.length, this.firstFbo, 0);
+                StateFlags.state = -17;
+                this.firstFbo = null;
+                StateFlags.state = -17;
+            }
+            StateFlags.state = -17;
+            if (this.secondTexture != null) {
+                GalleryApplication.primaryFlag = 1;
+                StateFlags.state = -17;
+                GalleryApplication.secondaryFlag = 3;
+                StateFlags.state = -17;
+                GLES20.glDeleteTextures(this.secondTexture.length, this.secondTexture, 0);
+                StateFlags.state = -17;
+                this.secondTexture = null;
+                StateFlags.state = -17;
+            }
+
+            StateFlags.state = -17;
+            if (this.secondFbo != null) {
+                StateFlags.state = -17;
+                GLES20.glDeleteFramebuffers(this.secondFbo.length, this.secondFbo, 0);
+                StateFlags.state = -17;
+                this.secondFbo = null;
+                StateFlags.state = -17;
+            }
+
+            StateFlags.state = -17;
+            if (this.thirdTexture != null) {
+                StateFlags.state = -17;
+                GLES20.glDeleteTextures(this.thirdTexture.length, this.thirdTexture, 0);
+                StateFlags.state = -17;
+                this.thirdTexture = null;
+                StateFlags.state = -17;
+            }
+
+            StateFlags.state = -17;
+            if (this.thirdFbo != null) {
+                GalleryApplication.primaryFlag = 1;
+                StateFlags.state = -17;
+                GalleryApplication.secondaryFlag = 3;
+                StateFlags.state = -17;
+                GLES20.glDeleteFramebuffers(this.thirdFbo.length, this.thirdFbo, 0);
+                StateFlags.state = -17;
+                this.thirdFbo = null;
+                StateFlags.state = -17;
+            }
+        }
+    }
+
+    @Override
+    public boolean hasCustomPipeline() {
+        return true;
+    }
+
+    @Override
+    public boolean isArtFilter() {
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package com.quavivio.android.filter.filters.artoverlay;
+
+import android.content.Context;
+
+import com.quavivio.android.filter.base.GlFilterBase;
+import com.quavivio.android.filter.base.GlFilterBase.FrameSink;
+import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
+import com.quavivio.android.utils.AllUtils.Filters.Group.FilterBase;
+
+/**
+ * BlendedArtFilter - highQuality modu için sanat filtresi
+ *
+ * Keskinleştirme (Sharpen) + MultiPassFilter kombinasyonu.
+ */
+public class BlendedArtFilter extends FilterBase {
+
+    private UnsharpMaskFilter blurFilter;
+    private final ArtFilterChain.MultiPassFilter pipeline;
+
+    public BlendedArtFilter(Context context, int paperTextureIndex) {
+        blurFilter = new UnsharpMaskFilter(context, 1.5f, 0.03f, 2);
+        // Sharpening is added before the multi-pass pipeline, and the pipeline is also the frame
+        // sink.
+        addFilter(blurFilter);
+        pipeline = new ArtFilterChain.MultiPassFilter(context, paperTextureIndex);
+        addFilter((GlFilterBase) pipeline);
+        setFrameSink((FrameSink) pipeline);
+    }
+
+    /**
+     * This is always true, so ArtFilterChain reports true in this mode.
+     */
+    @Override
+    public boolean needsFramebuffer() {
+        return true;
+    }
+
+}
