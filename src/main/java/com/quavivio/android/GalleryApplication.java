@@ -1,0 +1,53 @@
+package com.quavivio.android;
+
+import android.app.Activity;
+
+import com.cartoon.photo.pro.android.R;
+
+import seldabex.BaseApp;
+
+/**
+ * The application. It is reachable through getApplication() from its construction on, before
+ * attachBaseContext, because filter classes read it in their static initializers.
+ */
+public class GalleryApplication extends BaseApp {
+
+    public static int aa, bb, flagA, flagB, primaryMarker, secondaryMarker, counterA, counterB,
+            filterFlag, filterStage, firstMarker, secondMarker, primaryFlag, secondaryFlag,
+            primaryState, secondaryState, stageA, stageB;
+
+    private static GalleryApplication application;
+
+    public GalleryApplication() {
+        application = this;
+    }
+
+    public static GalleryApplication getApplication() {
+        return application;
+    }
+
+    @Override
+    protected Class<? extends Activity> getMainActivity() {
+        return null;
+    }
+
+    @Override
+    protected int getShortCutIcon() {
+        return R.drawable.ic_launcher;
+    }
+
+    @Override
+    protected String getNotifyContent() {
+        return getString(R.string.notify_content);
+    }
+
+    @Override
+    protected int getNotifyIcon() {
+        return R.drawable.ic_launcher;
+    }
+
+    @Override
+    protected String getNotifyTitle() {
+        return getString(R.string.app_name);
+    }
+}
