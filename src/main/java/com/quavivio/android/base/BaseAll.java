@@ -23,7 +23,7 @@ import android.widget.SeekBar;
 
 import com.quavivio.android.MainActivity;
 import com.quavivio.android.filter.base.GlFilterBase;
-import com.quavivio.android.utils.AllUtils.FilterGroup.GroupFilters;
+import com.quavivio.android.utils.AllUtils.Filters.FilterGroup;
 import com.quavivio.android.utils.AllUtils.TextureUtils;
 import com.quavivio.android.utils.AllUtils.TextureUtils.Rotation;
 import com.quavivio.android.utils.StateFlags;
@@ -174,8 +174,8 @@ public class BaseAll {
                     // The exclude filter is never destroyed. When the old filter is a group,
                     // exclude is detached before the group is destroyed.
                     if (oldFilter != null && oldFilter != exclude) {
-                        if (oldFilter instanceof GroupFilters) {
-                            GroupFilters group = (GroupFilters) oldFilter;
+                        if (oldFilter instanceof FilterGroup) {
+                            FilterGroup group = (FilterGroup) oldFilter;
                             group.detachFilter(exclude);
                         }
 
@@ -186,8 +186,8 @@ public class BaseAll {
                     filter.init();
                     GLES20.glUseProgram(filter.getProgram());
                     // Before the first surface size arrives, both sizes are still 0.
-                    filter.onInputSizeChanged(surfaceWidth, surfaceHeight);
-                    filter.onOutputSizeChanged(surfaceWidth, surfaceHeight);
+                    filter.onImageSizeChanged(surfaceWidth, surfaceHeight);
+                    filter.onSizeChanged(surfaceWidth, surfaceHeight);
                 }
             });
         }
