@@ -235,6 +235,14 @@ public class BaseAll {
         protected float flipCoordinate(float flip, float coordinate) {
             return flip != 0 ? (1.0f - coordinate) : coordinate;
         }
+
+        /**
+         * Moves a texture coordinate of 0 or 1 inwards by the distance, cropping that much of the
+         * picture from that side.
+         */
+        protected float addDistance(float coordinate, float distance) {
+            return coordinate == 0.0f ? distance : 1.0f - distance;
+        }
     }
 
     public static abstract class FilterPreview<T extends FilterRenderer> {

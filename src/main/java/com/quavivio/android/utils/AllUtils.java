@@ -1,7 +1,10 @@
 package com.quavivio.android.utils;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.util.Log;
@@ -14,9 +17,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's utility classes in one place.
@@ -166,6 +172,30 @@ public class AllUtils {
                     filter.destroy();
                 }
                 super.onDestroy();
+            }
+
+            /**
+             * An effect: a group whose levels go to the filter named by setFrameSink.
+             */
+            public static class ArtFilter extends FilterGroup implements GlFilterBase.FrameSink {
+
+                public ArtFilter() {
+                    super(null);
+                }
+
+                /**
+                 * An effect that answers true draws its passes itself.
+                 */
+                public boolean isReady() {
+                    return false;
+                }
+
+                /**
+                 * An effect that answers true leaves its result in a framebuffer of its own.
+                 */
+                public boolean isFinished() {
+                    return false;
+                }
             }
         }
     }
@@ -333,6 +363,28 @@ public class AllUtils {
             }
         }
 
+        public static class VertexUtils {
+
+            /**
+             * Corner orders; ABDC is bottom-left, bottom-right, top-left, top-right, the order of a
+             * triangle strip over the quad.
+             */
+            public enum VertexOrder {
+                ABDC
+            }
+
+            /**
+             * The clip-space corners of a rectangle given in surface pixels (y down).
+             */
+            public static float[] rectToVertices(RectF rect, int surfaceWidth, int surfaceHeight, VertexOrder order) {
+                float left = rect.left * 2.0f / surfaceWidth - 1.0f;
+                float right = rect.right * 2.0f / surfaceWidth - 1.0f;
+                float top = 1.0f - rect.top * 2.0f / surfaceHeight;
+                float bottom = 1.0f - rect.bottom * 2.0f / surfaceHeight;
+                return new float[]{left, bottom, right, bottom, left, top, right, top};
+            }
+        }
+
         /**
          * A direct buffer in native order holding the values, for glVertexAttribPointer.
          */
@@ -341,5 +393,33 @@ public class AllUtils {
             buffer.put(values).position(0);
             return buffer;
         }
+    }
+
+    /**
+     * The SHA-1 of the app's signing certificate, as colon-separated hex pairs; empty when the
+     * package carries no signature.
+     */
+    public static String getSignatureSha1(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            if (info.signatures == null || info.signatures.length == 0) {
+                return "";
+            }
+            StringBuilder sha1 = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(info.signatures[0].toByteArray())) {
+                sha1.append(sha1.length() > 0 ? ":" : "").append(String.format(Locale.US, "%02X", b));
+            }
+            return sha1.toString();
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    /**
+     * The encrypted shader assets are not part of this build and nothing here decrypts: this is
+     * reached only with a key, which the filterdecrypt stand-in never gives.
+     */
+    public static String decryptSource(String encryptedSource, String key) {
+        throw new UnsupportedOperationException("shader decryption is not part of this build");
     }
 }

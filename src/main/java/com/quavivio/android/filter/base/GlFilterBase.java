@@ -38,6 +38,13 @@ public class GlFilterBase {
     protected int outputHeight;
     private int imageWidth;
     private int imageHeight;
+    /**
+     * The orientation of the input, handed on with a second input.
+     */
+    protected AllUtils.TextureUtils.Rotation rotation = AllUtils.TextureUtils.Rotation.NORMAL;
+    protected boolean flipHorizontal;
+    protected boolean flipVertical;
+    private FrameSink frameSink;
 
     /**
      * A filter that draws its input unchanged.
@@ -194,6 +201,31 @@ public class GlFilterBase {
     }
 
     /**
+     * Names the filter that takes this filter's levels.
+     */
+    public void setFrameSink(FrameSink frameSink) {
+        this.frameSink = frameSink;
+    }
+
+    /**
+     * The first level, a progress from 0 to 100; handed to the frame sink, if any.
+     */
+    public void setSaturation(int progress) {
+        if (frameSink != null) {
+            frameSink.setSaturation(progress);
+        }
+    }
+
+    /**
+     * The second level, a progress from 0 to 100; handed to the frame sink, if any.
+     */
+    public void setContrast(int progress) {
+        if (frameSink != null) {
+            frameSink.setContrast(progress);
+        }
+    }
+
+    /**
      * A new GL context holds none of the framebuffers named before.
      */
     public static void initSharedResources() {
@@ -202,5 +234,45 @@ public class GlFilterBase {
 
     public static void setHalfFloatSupported(boolean supported) {
         halfFloatSupported = supported;
+    }
+
+    /**
+     * A filter that takes the levels a seek bar sets.
+     */
+    public interface FrameSink {
+        void setSaturation(int progress);
+
+        void setContrast(int progress);
+    }
+
+    /**
+     * A filter of one input whose levels the user adjusts.
+     */
+    public static class SingleInputFilter extends GlFilterBase implements FrameSink {
+
+        public SingleInputFilter(String vertexSource, String fragmentSource) {
+            super(vertexSource, fragmentSource);
+        }
+
+        /**
+         * The value the first level gives the shader; 1 leaves the picture as it is.
+         */
+        public float getSaturation() {
+            return 1.0f;
+        }
+
+        /**
+         * The value the second level gives the shader; 1 leaves the picture as it is.
+         */
+        public float getContrast() {
+            return 1.0f;
+        }
+
+        /**
+         * Maps a progress from 0 to 100 onto the range from start to end.
+         */
+        protected float mapProgress(int progress, float start, float end) {
+            return start + (end - start) * progress / 100.0f;
+        }
     }
 }

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import com.cartoon.photo.pro.android.R;
 import com.quavivio.android.GalleryApplication;
 import com.quavivio.android.base.BaseAll;
-import com.quavivio.android.base.BaseAll.FilterImage.ScaleType;
+import com.quavivio.android.base.BaseAll.FilterPreview.ScaleType;
 import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.b.Logger;
-import com.quavivio.android.utils.AllUtils.FilterUtils;
+import com.quavivio.android.utils.AllUtils;
 import com.quavivio.android.utils.AllUtils.TextureUtils;
 import com.quavivio.android.utils.AllUtils.TextureUtils.Rotation;
 import com.quavivio.android.utils.StateFlags;
@@ -33,7 +33,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Draws a single bitmap texture through the current filter. The image is mapped to the surface by
  * scaleType, rotation and flips, and all GL work runs on the thread that owns the context.
  */
-public class FilterRenderer extends BaseAll.BaseRenderer {
+public class FilterRenderer extends BaseAll.FilterRenderer {
 
     private int oddWidthFlag;
     protected int textureId = -1;
@@ -75,7 +75,7 @@ public class FilterRenderer extends BaseAll.BaseRenderer {
         // This must run before onImageSizeChanged, which reads the outputWidth and outputHeight it
         // computes.
         setViewSize(width,height);
-        filter.onOutputSizeChanged(width, height);
+        filter.onSizeChanged(width, height);
         filter.onImageSizeChanged(outputWidth,outputHeight);
         // Setting paused from preserveState makes the next onDrawFrame skip drawing once after a
         // resize.
@@ -119,7 +119,7 @@ public class FilterRenderer extends BaseAll.BaseRenderer {
         if (!needRedraw) {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT
                     | GLES20.GL_DEPTH_BUFFER_BIT);
-            filter.onDraw(textureId, vertexBuffer, textureBuffer);
+            filter.renderFrame(textureId, vertexBuffer, textureBuffer);
         }
 
         // pendingTasks runs after the draw, so its tasks see the frame just rendered.
@@ -186,7 +186,7 @@ public class FilterRenderer extends BaseAll.BaseRenderer {
                     }
                     // The returned id replaces the field. Only the temporary copy is recycled
                     // here; the source bitmap is handled by the recycle flag.
-                    textureId = TextureUtils.loadTexture((oddBitmap != null)?oddBitmap:image, textureId, recycle);
+                    textureId = AllUtils.GlUtils.loadTexture((oddBitmap != null)?oddBitmap:image, textureId, recycle);
                     if(oddBitmap != null){
                         oddBitmap.recycle();
                     }
@@ -218,8 +218,8 @@ public class FilterRenderer extends BaseAll.BaseRenderer {
                 // Destroying is skipped when the outgoing filter is the one to keep. A group first
                 // detaches the retained filter, and only then is the group destroyed.
                 if (oldFilter != null && oldFilter != retainedFilter) {
-                    if(oldFilter instanceof FilterUtils.GroupFilters){
-                        ((FilterUtils.GroupFilters) oldFilter).detachFilter(retainedFilter);
+                    if(oldFilter instanceof AllUtils.Filters.FilterGroup){
+                        ((AllUtils.Filters.FilterGroup) oldFilter).detachFilter(retainedFilter);
                     }
                     oldFilter.destroy();
                 }
@@ -227,7 +227,7 @@ public class FilterRenderer extends BaseAll.BaseRenderer {
                 // image size.
                 FilterRenderer.this.filter.init();
                 GLES20.glUseProgram(FilterRenderer.this.filter.getProgram());
-                FilterRenderer.this.filter.onOutputSizeChanged(surfaceWidth, surfaceHeight);
+                FilterRenderer.this.filter.onSizeChanged(surfaceWidth, surfaceHeight);
                 FilterRenderer.this.filter.onImageSizeChanged(outputWidth,outputHeight);
             }
         });

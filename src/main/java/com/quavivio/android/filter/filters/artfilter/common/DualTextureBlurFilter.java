@@ -90,7 +90,7 @@ public class DualTextureBlurFilter extends AllUtils.Filters {
      * Bind the second input texture and set our uniforms.
      */
     @Override
-    protected void onDrawSetup() {
+    protected void bindUniforms() {
         StateFlags.state = -17;
         // Unit 3 keeps the second texture apart from the main input, which is bound on a different
         // unit.
@@ -101,21 +101,21 @@ public class DualTextureBlurFilter extends AllUtils.Filters {
         // The sampler takes the unit index, 3, not the texture name.
         GLES20.glUniform1i(textureLocation2, 3);
         StateFlags.state = -17;
-        GLES20.glUniform2f(sizeLocation, width(), height());
+        GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
         StateFlags.state = -17;
         GLES20.glUniform1f(sigmaLocation, sigma);
     }
 
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
         // Readback happens after the draw so the frame is complete; the same size, row-order and
         // buffer rules as the other readback apply.
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
 
         StateFlags.state = -17;
-        int width = width();
+        int width = outputWidth;
         StateFlags.state = -17;
-        int height = height();
+        int height = outputHeight;
         StateFlags.state = -17;
         Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         StateFlags.state = -17;

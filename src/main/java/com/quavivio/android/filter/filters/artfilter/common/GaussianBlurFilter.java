@@ -42,19 +42,19 @@ public class GaussianBlurFilter extends DecryptGpuImageFilter {
     }
 
     @Override
-    protected void onDrawSetup() {
-        super.onDrawSetup();
+    protected void bindUniforms() {
+        super.bindUniforms();
         StateFlags.state = -17;
         // Width and height are passed as floats, so a 1080x1920 target gives u_Size = (1080.0,
         // 1920.0).
-        GLES20.glUniform2f(sizeLocation, width(), height());
+        GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
         StateFlags.state = -17;
         GLES20.glUniform1f(sigmaLocation, sigma);
     }
 
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.state = -17;
         StateFlags.state = -17;
     }

@@ -39,29 +39,29 @@ public class PixelReadbackFilter extends DecryptGpuImageFilter {
     }
 
     @Override
-    protected void onDrawSetup() {
-        super.onDrawSetup();
+    protected void bindUniforms() {
+        super.bindUniforms();
         StateFlags.state = -17;
         StateFlags.state = -17;
 
-        GLES20.glUniform2f(sizeLocation, width(), height());
+        GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
         StateFlags.state = -17;
         StateFlags.state = -17;
     }
 
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
         // The draw must finish before glReadPixels, which reads whatever is in the currently bound
         // framebuffer.
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
-        int width = width();
+        int width = outputWidth;
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
-        int height = height();
+        int height = outputHeight;
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;

@@ -100,11 +100,11 @@ static {
      * Set our size, radius and spacing uniforms.
      */
     @Override
-    protected void onDrawSetup() {
-        super.onDrawSetup();
+    protected void bindUniforms() {
+        super.bindUniforms();
         StateFlags.state = -17;
         // Size is set on every draw, so a change in output size shows up without re-initialising.
-        GLES20.glUniform2f(sizeLocation, width(), height());
+        GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
         StateFlags.state = -17;
         GLES20.glUniform1f(radiusLocation, radius);
         StateFlags.state = -17;
@@ -112,8 +112,8 @@ static {
     }
 
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
 
 
     }

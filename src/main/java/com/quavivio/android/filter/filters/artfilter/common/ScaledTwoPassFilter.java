@@ -39,7 +39,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         this.innerFilter = FilterProActivity.ArtFilterFactory.createArtFilter(context, filterType);
         StateFlags.state = state;
-        addTarget((GlFilterBase.FilterTarget) this.innerFilter);
+        setFrameSink((GlFilterBase.FrameSink) this.innerFilter);
     }
 
     public ScaledTwoPassFilter(Context context, int filterType) {
@@ -73,7 +73,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
     }
 
     @Override
-    public void onOutputSizeChanged(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         int state = -17;
         StateFlags.state = state;
         StateFlags.state = state;
@@ -83,17 +83,17 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         int scaledHeight = (int) (((double) height) / this.scale);
         StateFlags.state = state;
-        this.innerFilter.onOutputSizeChanged(scaledWidth, scaledHeight);
+        this.innerFilter.onSizeChanged(scaledWidth, scaledHeight);
         StateFlags.state = state;
-        this.postFilter.onOutputSizeChanged(scaledWidth, scaledHeight);
+        this.postFilter.onSizeChanged(scaledWidth, scaledHeight);
         StateFlags.state = state;
         AllUtils.GlUtils.createFramebuffer(scaledWidth, scaledHeight, this.pass1Framebuffer, this.pass1Texture);
         StateFlags.state = state;
         AllUtils.GlUtils.createFramebuffer(scaledWidth, scaledHeight, this.pass2Framebuffer, this.pass2Texture);
         StateFlags.state = state;
-        // The base class is given the full size, which getOutputWidth and getOutputHeight return
+        // The base class is given the full size, which outputWidth and outputHeight hold
         // during rendering.
-        super.onOutputSizeChanged(width, height);
+        super.onSizeChanged(width, height);
         StateFlags.state = state;
     }
 
@@ -104,7 +104,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         // 36160 is GL_FRAMEBUFFER. Pass 1 copies the input into a scaled-down texture.
         GLES20.glBindFramebuffer(36160, this.pass1Framebuffer[0]);
         StateFlags.state = state;
-        GLES20.glViewport(0, 0, (int) (((double) getOutputWidth()) / this.scale), (int) (((double) getOutputHeight()) / this.scale));
+        GLES20.glViewport(0, 0, (int) (((double) outputWidth) / this.scale), (int) (((double) outputHeight) / this.scale));
         StateFlags.state = state;
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         StateFlags.state = state;
@@ -115,14 +115,14 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         // The inner filter finds where to write through this shared slot, so it must be set before
         // innerFilter.renderFrame.
-        AllUtils.Filters.FilterGroup.ArtFilter.sharedTextures[0] = this.pass2Framebuffer[0];
+        targetFramebuffer[0] = this.pass2Framebuffer[0];
         StateFlags.state = state;
         this.innerFilter.renderFrame(this.pass1Texture[0], vertexBuffer, textureCoordBuffer);
         // Going back to the default framebuffer and full viewport lets the final pass upscale the
         // pass-2 result to the screen.
         GLES20.glBindFramebuffer(36160, 0);
         StateFlags.state = state;
-        GLES20.glViewport(0, 0, getOutputWidth(), getOutputHeight());
+        GLES20.glViewport(0, 0, outputWidth, outputHeight);
         StateFlags.state = state;
         this.postFilter.renderFrame(this.pass2Texture[0], vertexBuffer, textureCoordBuffer);
         StateFlags.state = state;
@@ -147,6 +147,8 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.postFilter.destroy();
+        this.innerFilter.destroy();
         // Each handle is reset to -1 after deletion, so calling destroy again does not delete the
         // same handle twice.
         if (this.pass1Framebuffer[0] != -1) {

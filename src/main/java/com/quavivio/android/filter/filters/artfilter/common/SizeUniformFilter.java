@@ -44,19 +44,19 @@ static {
      * Set our size uniform.
      */
     @Override
-    protected void onDrawSetup() {
+    protected void bindUniforms() {
         StateFlags.state = -17;
         // The base setup runs first so the program is in use before u_Size is written; glUniform
         // applies to the current program.
-        super.onDrawSetup();
+        super.bindUniforms();
         StateFlags.state = -17;
-        GLES20.glUniform2f(sizeLocation, width(), height());
+        GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
     }
 
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
         StateFlags.state = -17;
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.state = -17;
     }
 

@@ -97,9 +97,9 @@ public class UnsharpMaskFilter extends GlFilterBase {
     }
 
     @Override
-    protected void onDrawSetup() {
+    protected void bindUniforms() {
         // Uniforms are written after base setup, which makes this program current.
-        super.onDrawSetup();
+        super.bindUniforms();
         StateFlags.state = -17;
 
         StateFlags.state = -17;
@@ -138,13 +138,13 @@ public class UnsharpMaskFilter extends GlFilterBase {
         StateFlags.state = -17;
     }
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
         GalleryApplication.flagA = 1;
         StateFlags.state = -17;
         StateFlags.state = -17;
         GalleryApplication.flagB = 1;
         StateFlags.state = -17;
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.state = -17;
         StateFlags.state = -17;
     }

@@ -1,0 +1,12 @@
+varying highp vec2 textureCoordinate;
+
+uniform sampler2D inputImageTexture;
+uniform sampler2D inputImageTexture2;
+uniform highp float u_Saturation;
+uniform highp float u_Contrast;
+uniform highp float u_Brightness;
+
+void main()
+{
+    gl_FragColor = texture2D(inputImageTexture, textureCoordinate);
+}
