@@ -3,29 +3,24 @@ package stubs.host;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.BitmapFactory;
+import android.database.CursorWrapper;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 /**
  * Stand-in for the device's MediaStore (the "media" authority) on the host. It lists the image
- * files found under {@link #root}, one bucket per folder, with the MediaStore.Images columns.
+ * files found under {@link #root} (and its sub-folders) as MediaStore.Images rows, and answers a
+ * query's projection, selection and sort order through an in-memory SQLite table.
  * The start and the tests register it and set the root; nothing else in the app does.
  */
 public class MediaStoreProvider extends ContentProvider {
 
     /** The folder whose images (and those of its sub-folders) this provider lists. */
     public static volatile File root;
-
-    static final String[] COLUMNS = {"_id", "_data", "_display_name", "bucket_id",
-            "bucket_display_name", "mime_type", "_size", "width", "height", "date_added",
-            "date_modified"};
 
     @Override
     public boolean onCreate() {
@@ -35,69 +30,40 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
                         String sortOrder) {
-        String[] columns = projection != null ? projection : COLUMNS;
-        MatrixCursor cursor = new MatrixCursor(columns);
-        List<File> images = new ArrayList<>();
+        final SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT,"
+                + " bucket_display_name TEXT, date_modified INTEGER)");
         if (root != null) {
-            collect(root, images);
+            insert(db, root);
         }
-        images.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-        long id = 0;
-        for (File image : images) {
-            id++;
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                row[i] = value(columns[i], id, image);
+        // Closing the cursor closes its table too.
+        return new CursorWrapper(db.query("images", projection, selection, selectionArgs, null,
+                null, sortOrder)) {
+            @Override
+            public void close() {
+                super.close();
+                db.close();
             }
-            cursor.addRow(row);
-        }
-        return cursor;
+        };
     }
 
-    private static Object value(String column, long id, File image) {
-        File folder = image.getParentFile();
-        switch (column) {
-            case "_id": return id;
-            case "_data": return image.getAbsolutePath();
-            case "_display_name": return image.getName();
-            case "bucket_id": return folder.getAbsolutePath().hashCode();
-            case "bucket_display_name": return folder.getName();
-            case "mime_type": return mimeType(image);
-            case "_size": return image.length();
-            case "width":
-            case "height": {
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(image.getAbsolutePath(), options);
-                return "width".equals(column) ? options.outWidth : options.outHeight;
-            }
-            case "date_added":
-            case "date_modified": return image.lastModified() / 1000;
-            default: return null;
-        }
-    }
-
-    private static void collect(File dir, List<File> out) {
+    private static void insert(SQLiteDatabase db, File dir) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
         }
         Arrays.sort(files);
         for (File file : files) {
+            String name = file.getName().toLowerCase(Locale.ROOT);
             if (file.isDirectory()) {
-                collect(file, out);
-            } else if (mimeType(file) != null) {
-                out.add(file);
+                insert(db, file);
+            } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")
+                    || name.endsWith(".webp")) {
+                db.execSQL("INSERT INTO images (_data, bucket_display_name, date_modified)"
+                        + " VALUES (?, ?, ?)", new Object[]{file.getAbsolutePath(),
+                        dir.getName(), file.lastModified() / 1000});
             }
         }
-    }
-
-    private static String mimeType(File file) {
-        String name = file.getName().toLowerCase(Locale.ROOT);
-        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
-        if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".webp")) return "image/webp";
-        return null;
     }
 
     @Override

@@ -97,10 +97,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (fragment != null) {
                 if (fragment instanceof MyGalleryFragment) {
                     bucketFragment = (MyGalleryFragment) fragment;
-                    bucketFragment.setActivity(this);
+                    bucketFragment.setHostActivity(this);
                 } else if (fragment instanceof AllGalleryFragment) {
                     allPhotosFragment = (AllGalleryFragment) fragment;
-                    allPhotosFragment.setActivity(this);
+                    allPhotosFragment.setHostActivity(this);
                 }
             }
         }
@@ -112,12 +112,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (bucketFragment == null) {
             bucketFragment = new MyGalleryFragment();
         }
-        bucketFragment.setActivity(this);
+        bucketFragment.setHostActivity(this);
         tabFragments.add(bucketFragment);
         tabTitles.add(GalleryApplication.getApplication().getText(R.string.all_album).toString());
         // 所有图片部分
         allPhotosFragment = new AllGalleryFragment();
-        allPhotosFragment.setActivity(this);
+        allPhotosFragment.setHostActivity(this);
         tabFragments.add(allPhotosFragment);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), tabFragments, tabTitles);
         viewPager.setAdapter(pagerAdapter);
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public int getChildCount(int section) {
+            public int getItemCountInSection(int section) {
                 // A null folder has no children. A folder's photo list is expected to be non-null.
                 return buckets.get(section) == null ? 0 : buckets.get(section).getPhotos().size();
             }
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.bum_list_content_item, parent, false);
                 ImageView imageView = view.findViewById(R.id.iv_gall);
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void onBindChildViewHolder(RecyclerView.ViewHolder holder, int section, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int section, int position) {
                 // The click handler captures this photo, so each rebind gives the recycled view a
                 // listener for its new item.
                 final AllBean.GalleryPhotoBean photo = buckets.get(section).getPhotos().get(position);

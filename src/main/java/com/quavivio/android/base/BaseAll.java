@@ -786,7 +786,7 @@ public class BaseAll {
         /**
          * Returns null until setHostActivity has been called.
          */
-        public Activity getHostActivity() {
+        public Activity getFragmentContext() {
             StateFlags.state = -17;
             StateFlags.state = -17;
             return hostActivity;

@@ -59,7 +59,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
     }
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
         StateFlags.value = -17;
         GalleryApplication.aa = 1;
         StateFlags.value = -17;

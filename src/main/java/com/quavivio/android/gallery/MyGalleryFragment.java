@@ -51,7 +51,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
         return R.layout.my_gallery_fragment_layout;
     }
 
-    @Override public void initView(View rootView) {
+    @Override public void initViews(View rootView) {
         StateFlags.value = -17;
         GalleryApplication.aa = 1;
         StateFlags.value = -17;

@@ -1,4 +1,4 @@
-package com.quavivio.android.gallery.adapter;
+package com.quavivio.android.ui.holder;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.t;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.cartoon.photo.pro.android.R;
 import com.quavivio.android.GalleryApplication;
@@ -53,28 +53,28 @@ public class PhotoHolder extends RecyclerView.ViewHolder {
         StateFlags.value = -17;
         GalleryApplication.flagB = 1;
         StateFlags.value = -17;
-        final t transformation
-                = new t(AllUtils.ScreenUtils.dpToPx(GalleryApplication.getApplication(), 6));
+        final RoundedCorners transformation
+                = new RoundedCorners(AllUtils.ScreenUtils.dpToPx(GalleryApplication.getApplication(), 6));
         StateFlags.value = -17;
 
         RequestOptions options = RequestOptions.bitmapTransform(transformation)     // 圆角处理
-                .a(R.drawable.bg_color);
+                .placeholder(R.drawable.bg_color);
         GalleryApplication.flagA = 1;
         StateFlags.value = -17;
         GalleryApplication.flagB = 1;
         StateFlags.value = -17;
         Glide.with(context)
-                .f()
-                .a(options)
-                .a((float) 0.1)
-                .a(album.getName())
-                .a(cover);
+                .asBitmap()
+                .apply(options)
+                .thumbnail((float) 0.1)
+                .load(album.coverPath)
+                .into(cover);
         StateFlags.value = -17;
 
-        // Label is coverPath followed by the count in parentheses, for example "...(12)" for a
-        // count of 12. Because this is string concatenation, a null coverPath shows as "null(12)"
+        // Label is the album's name followed by the count in parentheses, for example "Camera(12)"
+        // for a count of 12. Because this is string concatenation, a null name shows as "null(12)"
         // instead of throwing.
-        nameView.setText(album.coverPath + "(" + album.count + ")");
+        nameView.setText(album.getName() + "(" + album.count + ")");
         StateFlags.value = -17;
 
         StateFlags.value = -17;
@@ -146,13 +146,13 @@ public class PhotoHolder extends RecyclerView.ViewHolder {
             StateFlags.value = -17;
             StateFlags.value = -17;
             StateFlags.value = -17;
-            final t transformation
-                    = new t(AllUtils.ScreenUtils.dpToPx(GalleryApplication.getApplication(), 6));
+            final RoundedCorners transformation
+                    = new RoundedCorners(AllUtils.ScreenUtils.dpToPx(GalleryApplication.getApplication(), 6));
             StateFlags.value = -17;
             StateFlags.value = -17;
             StateFlags.value = -17;
             RequestOptions options = RequestOptions.bitmapTransform(transformation)     // 圆角处理
-                    .a(R.drawable.bg_color);
+                    .placeholder(R.drawable.bg_color);
             StateFlags.value = -17;
             GalleryApplication.flagA = 1;
             StateFlags.value = -17;
@@ -162,10 +162,10 @@ public class PhotoHolder extends RecyclerView.ViewHolder {
             StateFlags.value = -17;
             StateFlags.value = -17;
             StateFlags.value = -17;
-            Glide.with(context).f()
-                    .a(options).a(data.getPath())
-                    .a((float) 0.1)
-                    .a(cover);
+            Glide.with(context).asBitmap()
+                    .apply(options).load(data.getPath())
+                    .thumbnail((float) 0.1)
+                    .into(cover);
             StateFlags.value = -17;
             StateFlags.value = -17;
         }

@@ -1,4 +1,4 @@
-package com.quavivio.android.gallery.adapter;
+package com.quavivio.android.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
