@@ -700,13 +700,13 @@ public class BannerAdLoader {
                 flowLoadableCheckName());
         int loaderIndex = 1;
         // A refused flow is skipped without a network request. If every flow in the list has been
-        // refused on this instance, the listener gets an error. The walk still goes on to the next
-        // index, so the exhausted-list branch below can report a second error.
+        // refused on this instance, the listener gets an error and the walk ends there.
         if (!canLoadCurrentFlow) {
             not_enough_count++;
             if (not_enough_count == sequenceFlows.size()) {
                 o.a(notEnoughEventName(), slotId, notEnoughEventValue());
                 listener.onError(notEnoughErrorPrefix() + slotId);
+                return;
             }
             int nextCursor = cursor + 1;
             if (nextCursor >= sequenceFlows.size()) {

@@ -830,8 +830,8 @@ public class InterstitialLoader {
     //获取广告流
     ArrayList<WhatIsConfigInfo.SequenceFlow> list =
             WhatIsConfigManager.getInstance().getSequenceFlowList(slotId, listener, getSequenceFlowSource());
-    // A null list ends the load with no callback to the listener. Otherwise the walk always starts
-    // at the first entry.
+    // A null list ends the load here; getSequenceFlowList has told the listener. Otherwise the
+    // walk always starts at the first entry.
     if (list != null) {
       loadRelativeIntertitial(0, list);
     }
@@ -895,14 +895,13 @@ public class InterstitialLoader {
         //所有部分，均不能发起调用，流彻底废掉
         o.a(getNotEnoughTag(), slotId, getNotEnoughEvent());
         listener.onError(getNotEnoughErrorPrefix() + slotId);
+        return;
       }
       //当前不可以调用，则继续调用下一个
       if (index + 1 < list.size()) {
         loadRelativeIntertitial(index + 1, list);
         return;
       } else {
-        // Reached when the last entry is skipped. If the equality check above also matched on this
-        // same call, the listener gets onError twice.
         o.a(getExhaustedTag(), slotId, getExhaustedEvent());
         listener.onError(getExhaustedErrorPrefix() + slotId);
         return;

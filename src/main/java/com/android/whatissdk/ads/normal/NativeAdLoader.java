@@ -820,12 +820,12 @@ public class NativeAdLoader {
             // count reaches 3 on the third skip.
             not_enough_count += 1;
 
-            // This fires only when the skip count equals the list size exactly. If every flow is
-            // skipped, the last skip also meets the condition below, so the listener gets onError
-            // from both branches.
+            // This fires only when the skip count equals the list size exactly, and ends the walk
+            // with one onError.
             if (not_enough_count == flows.size()) { //once all not enough，notice developer
                 o.a(allFlowsNotEnoughEventKey(),slotId, allFlowsNotEnoughEventLabel());
                 listener.onError(allFlowsNotEnoughErrorPrefix() + slotId);
+                return;
             }
 
             // The last flow was skipped, so no source remains. The walk ends with an error rather

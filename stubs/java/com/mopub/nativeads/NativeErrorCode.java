@@ -1,0 +1,8 @@
+package com.mopub.nativeads;
+
+/**
+ * Stand-in for MoPub's native load error codes.
+ */
+public enum NativeErrorCode {
+    NETWORK_NO_FILL
+}
