@@ -118,9 +118,9 @@ public class SdkCore {
 
         // These statics are set only after every collaborator exists, so anything that reads i.m,
         // i.k or i.l before this point still sees their earlier values.
-        i.m = applicationContext;
-        i.k = appId;
-        i.l = appSignature;
+        i.m = SdkSettings.appContext = applicationContext;
+        i.k = SdkSettings.pluginVersion = appId;
+        i.l = SdkSettings.sdkPackage = appSignature;
         // Consent is resolved from stored flags in a fixed order. If the presence key exists and
         // the absence key does not, the stored boolean picks NO_BEHAVIORAL when true and UNKNOWN
         // when false. Otherwise the stored int is mapped through valueOf, and the current i.x

@@ -126,7 +126,7 @@ class SdkTask implements Runnable {
                                 // core stays set, and later start tasks will not build a second
                                 // one.
                                 SdkCore.setInstance(core);
-                                core.adManager.scheduleFlush();
+                                core.scheduleFlush();
                                 // The config request is handed an ActionTask bound to this core.
                                 // It is built with core.new, so it can only be created after the
                                 // core exists.

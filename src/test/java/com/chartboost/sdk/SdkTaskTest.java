@@ -1,0 +1,65 @@
+package com.chartboost.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkTaskTest {
+
+    /** Grants every permission without naming one. */
+    public static class GrantingActivity extends Activity {
+        @Override
+        public int checkSelfPermission(String permission) {
+            return PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
+    @Test
+    public void startBuildsCoreAndSchedulesFlushThenSettersSet() {
+        Activity activity = Robolectric.setupActivity(GrantingActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        SdkTask start = new SdkTask(0);
+        start.activity = activity;
+        start.appId = "app-id";
+        start.appSignature = "app-signature";
+        start.run();
+
+        assertNotNull(SdkCore.getInstance());
+        assertSame(activity.getApplicationContext(), SdkSettings.appContext);
+        assertEquals("app-id", SdkSettings.pluginVersion);
+        assertEquals("app-signature", SdkSettings.sdkPackage);
+        assertTrue(SetupValidator.isSdkReady());
+        assertEquals(SystemClock.uptimeMillis() + 500,
+                shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+
+        SdkTask debug = new SdkTask(1);
+        debug.run();
+        assertFalse(SdkSettings.optionSeven);
+        SdkTask mediation = new SdkTask(3);
+        mediation.frameworkVersion = "7.1";
+        mediation.run();
+        assertEquals("7.1", SdkSettings.mediationVersion);
+        SdkTask id = new SdkTask(6);
+        id.sdkVersion = "8.0";
+        id.run();
+        assertEquals("8.0", SdkSettings.appId);
+        SdkTask listener = new SdkTask(8);
+        listener.delegate = new ChartboostDelegate();
+        listener.run();
+        assertSame(listener.delegate, SdkSettings.session);
+    }
+}
