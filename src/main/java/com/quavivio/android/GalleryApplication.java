@@ -3,6 +3,7 @@ package com.quavivio.android;
 import android.app.Activity;
 
 import com.cartoon.photo.pro.android.R;
+import com.quavivio.android.utils.AllUtils;
 
 import seldabex.BaseApp;
 
@@ -27,8 +28,15 @@ public class GalleryApplication extends BaseApp {
     }
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        // The gallery's cells and the picture scaler are sized from the screen.
+        AllUtils.ScreenUtil.init(this);
+    }
+
+    @Override
     protected Class<? extends Activity> getMainActivity() {
-        return null;
+        return MainActivity.class;
     }
 
     @Override

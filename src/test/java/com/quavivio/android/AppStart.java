@@ -1,6 +1,18 @@
 package com.quavivio.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.cartoon.photo.pro.android.R;
+import com.quavivio.android.utils.AllUtils;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -10,19 +22,25 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import stubs.host.MediaStoreProvider;
 
 /**
- * The program's start on its host, Robolectric: not a test. It starts GalleryApplication with the
- * device's photos taken from a folder, and writes a PNG of the screen.
+ * The program's start on its host, Robolectric: not a test. It gives the device's photos from a
+ * folder, starts GalleryApplication and MainActivity (with the storage permission granted unless
+ * told "deny"), lets the app's background work and main looper run, and writes a PNG of the screen.
  * Usage: AppStart photoFolder output.png [deny]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStart {
 
     public static void main(String[] args) {
@@ -36,6 +54,14 @@ public class AppStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** Lets the queued background steps finish and runs the main looper, in rounds, as a main step may start another. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            AllUtils.AsyncTask.EXECUTOR.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void start() throws Exception {
         MediaStoreProvider.root = new File(System.getProperty("start.photos", "photos"));
@@ -43,5 +69,33 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("started " + app.getClass().getName()
                 + (app == GalleryApplication.getApplication() ? "" : " (not GalleryApplication)"));
+        if (Boolean.parseBoolean(System.getProperty("start.grant", "true"))) {
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            System.out.println("asked for " + Arrays.toString(request.requestedPermissions)
+                    + " with request code " + request.requestCode);
+        }
+        // The album tab shows the photo folder's albums; the pictures load on Glide's threads.
+        ((ViewPager) activity.findViewById(R.id.vp_gall)).setCurrentItem(1, false);
+        for (int i = 0; i < 30; i++) {
+            settle();
+            Thread.sleep(100);
+        }
+        DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels,
+                Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("start.out", "screen.png"));
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("wrote " + out.getAbsolutePath());
     }
 }
