@@ -112,10 +112,11 @@ public class GalleryTabsTest {
         String first = photo("DCIM/Camera/1.png");
         photo("DCIM/Camera/2.png");
         photo("Pictures/Trip/3.png");
+        photo("DCIM/Camera/Old/4.png");
         start();
         ViewPager pager = activity.findViewById(R.id.vp_gall);
         pager.setCurrentItem(1, false);
-        RecyclerView albums = grid(R.id.all_gallery_rv, 3, 2);
+        RecyclerView albums = grid(R.id.all_gallery_rv, 3, 3);
         View camera = cell(albums, 0);
         assertEquals("Camera(2)", ((TextView) camera.findViewById(R.id.tv_gall_name)).getText());
         int screenWidth = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
@@ -127,6 +128,7 @@ public class GalleryTabsTest {
         camera.findViewById(R.id.iv_gall).performClick();
         assertEquals(2, pending.getInt(AdManager.getInstance()));
         assertEquals(View.GONE, albums.getVisibility());
+        // Its two photos under one header; the sub-folder Old is an album of its own.
         RecyclerView photos = grid(R.id.gallery_rv, 4, 3);
         assertOpensFilter(cell(photos, 1), first);
 
@@ -140,9 +142,9 @@ public class GalleryTabsTest {
         pager.setCurrentItem(0, false);
         assertEquals(View.VISIBLE, albums.getVisibility());
 
-        photo("Pictures/New/4.png");
+        photo("Pictures/New/5.png");
         EventBus.getDefault().post(new RefreshEvent());
-        grid(R.id.all_gallery_rv, 3, 3);
+        grid(R.id.all_gallery_rv, 3, 4);
         assertEquals(View.GONE, activity.findViewById(R.id.rl_no_photos).getVisibility());
         MediaStoreProvider.root = folder.newFolder("Nothing");
         EventBus.getDefault().post(new RefreshEvent());
