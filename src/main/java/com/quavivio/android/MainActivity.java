@@ -97,10 +97,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (fragment != null) {
                 if (fragment instanceof MyGalleryFragment) {
                     bucketFragment = (MyGalleryFragment) fragment;
-                    bucketFragment.setHostActivity(this);
+                    bucketFragment.setActivity(this);
                 } else if (fragment instanceof AllGalleryFragment) {
                     allPhotosFragment = (AllGalleryFragment) fragment;
-                    allPhotosFragment.setHostActivity(this);
+                    allPhotosFragment.setActivity(this);
                 }
             }
         }
@@ -112,12 +112,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (bucketFragment == null) {
             bucketFragment = new MyGalleryFragment();
         }
-        bucketFragment.setHostActivity(this);
+        bucketFragment.setActivity(this);
         tabFragments.add(bucketFragment);
         tabTitles.add(GalleryApplication.getApplication().getText(R.string.all_album).toString());
         // 所有图片部分
         allPhotosFragment = new AllGalleryFragment();
-        allPhotosFragment.setHostActivity(this);
+        allPhotosFragment.setActivity(this);
         tabFragments.add(allPhotosFragment);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), tabFragments, tabTitles);
         viewPager.setAdapter(pagerAdapter);

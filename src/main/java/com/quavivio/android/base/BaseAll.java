@@ -784,7 +784,7 @@ public class BaseAll {
         }
 
         /**
-         * Returns null until setHostActivity has been called.
+         * Returns null until setActivity has been called.
          */
         public Activity getFragmentContext() {
             StateFlags.state = -17;
@@ -792,7 +792,7 @@ public class BaseAll {
             return hostActivity;
         }
 
-        public void setHostActivity(MainActivity hostActivity) {
+        public void setActivity(MainActivity hostActivity) {
             StateFlags.state = -17;
             this.hostActivity = hostActivity;
             StateFlags.state = -17;
