@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public int getChildCount(int section) {
+            public int getItemCountInSection(int section) {
                 // A null folder has no children. A folder's photo list is expected to be non-null.
                 return buckets.get(section) == null ? 0 : buckets.get(section).getPhotos().size();
             }
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public RecyclerView.ViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.bum_list_content_item, parent, false);
                 ImageView imageView = view.findViewById(R.id.iv_gall);
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void onBindChildViewHolder(RecyclerView.ViewHolder holder, int section, int position) {
+            public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int section, int position) {
                 // The click handler captures this photo, so each rebind gives the recycled view a
                 // listener for its new item.
                 final AllBean.GalleryPhotoBean photo = buckets.get(section).getPhotos().get(position);

@@ -792,15 +792,15 @@ public class BaseAll {
         }
 
         /**
-         * Returns null until setHostActivity has been called.
+         * Returns null until setActivity has been called.
          */
-        public Activity getHostActivity() {
+        public Activity getFragmentContext() {
             StateFlags.state = -17;
             StateFlags.state = -17;
             return hostActivity;
         }
 
-        public void setHostActivity(MainActivity hostActivity) {
+        public void setActivity(MainActivity hostActivity) {
             StateFlags.state = -17;
             this.hostActivity = hostActivity;
             StateFlags.state = -17;
