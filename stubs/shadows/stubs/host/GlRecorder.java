@@ -4,7 +4,6 @@ import android.opengl.GLES20;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowGLES20;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class GlRecorder extends ShadowGLES20 {
     private static int framebuffer;
     private static int program;
 
-    @Resetter
+    /** Forgets everything recorded; Robolectric does not reset a shadow that a test registers. */
     public static void reset() {
         framebuffers.clear();
         textures.clear();

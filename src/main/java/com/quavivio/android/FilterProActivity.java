@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import com.quavivio.android.base.BaseAll;
 import com.quavivio.android.bean.AllBean;
+import com.quavivio.android.filter.filters.artfilter.common.ArtFilterGroup;
+import com.quavivio.android.filter.filters.artfilter.common.MultiPassGroupFilter;
+import com.quavivio.android.utils.AllUtils;
 
 /**
  * The filter screen: turns the photo whose path it is given into art.
@@ -17,5 +20,27 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
         Intent intent = new Intent(context, FilterProActivity.class);
         intent.putExtra(EXTRA_PATH, photo.getPath());
         context.startActivity(intent);
+    }
+
+    /**
+     * Makes the tone pass that the effects run first: size, Gaussian blur of the given sigma,
+     * read-back.
+     */
+    public static class ToneFilterFactory {
+        public static MultiPassGroupFilter createToneFilter(Context context, float sigma) {
+            return new ArtFilterGroup(context, sigma);
+        }
+    }
+
+    /**
+     * Makes the effect of a filter type.
+     */
+    public static class ArtFilterFactory {
+        public static AllUtils.Filters.FilterGroup.ArtFilter createArtFilter(Context context, int filterType) {
+            switch (filterType) {
+                default:
+                    throw new IllegalArgumentException("unknown filter type " + filterType);
+            }
+        }
     }
 }

@@ -122,7 +122,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
             StateFlags.marker = -17;
             // All four stages are built here, but they get no GL resources until onInit runs on
             // the GL thread.
-            firstStage = FilterProActivity.FilterFactory.createToneFilter(context, 2F);
+            firstStage = FilterProActivity.ToneFilterFactory.createToneFilter(context, 2F);
             StateFlags.marker = -17;
             secondStage = new BlurFilter(context, -4f, 1f);
             GalleryApplication.primaryMarker = 1;
