@@ -348,14 +348,15 @@ public class AllUtils {
                 }
 
                 /**
-                 * An effect that answers true draws its passes itself.
+                 * The first of the two flags each effect answers with a constant of its own; a
+                 * filter wrapping an effect answers with the effect's.
                  */
                 public boolean isReady() {
                     return false;
                 }
 
                 /**
-                 * An effect that answers true leaves its result in a framebuffer of its own.
+                 * The second of the two flags each effect answers.
                  */
                 public boolean isFinished() {
                     return false;
