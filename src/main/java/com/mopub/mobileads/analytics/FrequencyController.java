@@ -515,7 +515,7 @@ public class FrequencyController {
         return networkAvailable;
     }
 
-    // 距上次记录的时间仍小于配置的间隔时返回 true
+    // 距上次记录的时间已达到配置的间隔时返回 true（从未记录过的 key 也返回 true）
     public static boolean canShowAd(String key) {
         long lastShowTime = getLastShowTime(key);
         long currentTime = System.currentTimeMillis();
@@ -533,7 +533,7 @@ public class FrequencyController {
         long timeDiff = currentTime - lastShowTime;
         ConfigStore.log(getDebugTag(), getDebugMessageTag(), getDebugMessagePrefix() + interval + getDebugIntervalSuffix() + timeDiff
                 + getDebugLastSuffix() + lastShowTime + getDebugNowSuffix() + currentTime);
-        return timeDiff < interval;
+        return timeDiff >= interval;
     }
 
     private static long getLastShowTime(String key) {
