@@ -2,12 +2,32 @@ package com.quavivio.android;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.SeekBar;
 
+import com.cartoon.photo.pro.android.R;
+import com.quavivio.android.a.ScalerFactory;
 import com.quavivio.android.base.BaseAll;
 import com.quavivio.android.bean.AllBean;
+import com.quavivio.android.events.RefreshEvent;
+import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.filters.artfilter.common.ArtFilterGroup;
 import com.quavivio.android.filter.filters.artfilter.common.MultiPassGroupFilter;
+import com.quavivio.android.filter.filters.artfilter.common.ScaledTwoPassFilter;
+import com.quavivio.android.filter.image.FilterRenderer;
 import com.quavivio.android.utils.AllUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * The filter screen: turns the photo whose path it is given into art.
@@ -20,6 +40,125 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
         Intent intent = new Intent(context, FilterProActivity.class);
         intent.putExtra(EXTRA_PATH, photo.getPath());
         context.startActivity(intent);
+    }
+
+    private String path;
+    /** The chosen effect (a filter type of ArtFilterFactory) and its filter on the preview. */
+    private int filterType;
+    private GlFilterBase filter;
+    ArtFilterPreview preview;
+    private SeekBar levelBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_filter_pro);
+        path = getIntent().getStringExtra(EXTRA_PATH);
+        preview = new ArtFilterPreview(this);
+        preview.attachTo((GLSurfaceView) findViewById(R.id.gl_preview));
+        preview.setImage(decodePreview(path));
+        levelBar = findViewById(R.id.sb_level);
+        levelBar.setOnSeekBarChangeListener(this);
+        ListView filters = findViewById(R.id.lv_filters);
+        filters.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_activated_1,
+                getResources().getStringArray(R.array.filter_names)));
+        filters.setOnItemClickListener((parent, view, position, id) -> chooseFilter(position));
+        filters.setItemChecked(0, true);
+        chooseFilter(0);
+        findViewById(R.id.btn_save).setOnClickListener(view -> save());
+    }
+
+    @Override
+    protected void onDestroy() {
+        preview.releaseRenderer();
+        super.onDestroy();
+    }
+
+    /**
+     * Decodes the photo at the size MemoryScaler allows: its ratio is one of memory, so each side
+     * is divided by its square root.
+     */
+    private static Bitmap decodePreview(String path) {
+        Bitmap photo = BitmapFactory.decodeFile(path);
+        float scale = (float) Math.sqrt(ScalerFactory.createScaler(ScalerFactory.ScalerType.HIGH)
+                .computeScale(photo.getWidth(), photo.getHeight()));
+        return scale == 1f ? photo : Bitmap.createScaledBitmap(photo,
+                Math.round(photo.getWidth() / scale), Math.round(photo.getHeight() / scale), true);
+    }
+
+    /**
+     * The filter of the chosen effect at the seek bar's level.
+     */
+    private GlFilterBase createFilter() {
+        GlFilterBase filter = new ScaledTwoPassFilter(this, filterType);
+        filter.setSaturation(levelBar.getProgress());
+        return filter;
+    }
+
+    private void chooseFilter(int filterType) {
+        this.filterType = filterType;
+        filter = createFilter();
+        preview.setFilter(filter, true);
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        filter.setSaturation(progress);
+        preview.requestRender();
+    }
+
+    /**
+     * Renders the photo at full size through the chosen effect offscreen, writes it into the
+     * app's folder, and has both gallery tabs reload.
+     */
+    private void save() {
+        final GlFilterBase filter = createFilter();
+        new AllUtils.AsyncTask<String, Void, Void>() {
+            @Override
+            protected Void a(String... paths) {
+                Bitmap photo = BitmapFactory.decodeFile(paths[0]);
+                FilterRenderer.PixelBuffer buffer = new FilterRenderer.PixelBuffer(photo.getWidth(), photo.getHeight());
+                FilterRenderer renderer = new FilterRenderer(filter);
+                renderer.loadBitmap(photo, true);
+                buffer.setRenderer(renderer);
+                Bitmap picture = buffer.getBitmap();
+                renderer.destroy();
+                buffer.destroy();
+                File file = new File(AllUtils.GalleryConfig.myGallery, System.currentTimeMillis() + ".jpg");
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+                } catch (IOException e) {
+                    Log.e("FilterProActivity", "save", e);
+                }
+                return null;
+            }
+
+            @Override
+            protected void a(Void result) {
+                EventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent.Empty());
+            }
+        }.c(path);
+    }
+
+    /**
+     * The photo through the chosen effect, drawn by FilterRenderer on a GLSurfaceView.
+     */
+    static class ArtFilterPreview extends BaseAll.FilterPreview<FilterRenderer> {
+        ArtFilterPreview(Context context) {
+            super(context, false);
+        }
+
+        @Override
+        protected FilterRenderer createRenderer(Context context) {
+            return new FilterRenderer(currentFilter);
+        }
+
+        void setImage(Bitmap bitmap) {
+            renderer.loadBitmap(bitmap, true);
+            requestRender();
+        }
     }
 
     /**

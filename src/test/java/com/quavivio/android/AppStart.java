@@ -3,11 +3,17 @@ package com.quavivio.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -36,7 +42,8 @@ import stubs.host.MediaStoreProvider;
  * The program's start on its host, Robolectric: not a test. It gives the device's photos from a
  * folder, starts GalleryApplication and MainActivity (with the storage permission granted unless
  * told "deny"), lets the app's background work and main looper run, and writes a PNG of the screen.
- * Usage: AppStart photoFolder output.png [deny]
+ * With "filter", it opens the first album, taps its first photo and writes the filter screen.
+ * Usage: AppStart photoFolder output.png [deny] [filter]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +54,7 @@ public class AppStart {
         System.setProperty("start.photos", args.length > 0 ? args[0] : "photos");
         System.setProperty("start.out", args.length > 1 ? args[1] : "screen.png");
         System.setProperty("start.grant", String.valueOf(args.length < 3 || !"deny".equals(args[2])));
+        System.setProperty("start.screen", args.length > 3 ? args[3] : "gallery");
         Result result = JUnitCore.runClasses(AppStart.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -80,15 +88,24 @@ public class AppStart {
         }
         // The album tab shows the photo folder's albums; the pictures load on Glide's threads.
         ((ViewPager) activity.findViewById(R.id.vp_gall)).setCurrentItem(1, false);
-        for (int i = 0; i < 30; i++) {
-            settle();
-            Thread.sleep(100);
+        settleImages();
+        Activity shown = activity;
+        if ("filter".equals(System.getProperty("start.screen"))) {
+            // The filter screen's preview needs OpenGL ES 2.0.
+            ConfigurationInfo gl = new ConfigurationInfo();
+            gl.reqGlEsVersion = 0x20000;
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+            cell(activity, R.id.all_gallery_rv, 0).findViewById(R.id.iv_gall).performClick();
+            settleImages();
+            // Position 0 of an album's photos is its header.
+            cell(activity, R.id.gallery_rv, 1).performClick();
+            Intent tapped = shadowOf(activity).getNextStartedActivity();
+            System.out.println("tapped " + tapped.getStringExtra(FilterProActivity.EXTRA_PATH));
+            shown = Robolectric.buildActivity(FilterProActivity.class, tapped).setup().get();
+            settleImages();
         }
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        View screen = layout(shown);
         Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels,
                 Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -97,5 +114,26 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("wrote " + out.getAbsolutePath());
+    }
+
+    private static void settleImages() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            settle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** Measures and lays out the activity's screen; returns it. */
+    private static View layout(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        return screen;
+    }
+
+    private static View cell(Activity activity, int grid, int position) {
+        return ((RecyclerView) layout(activity).findViewById(grid)).findViewHolderForAdapterPosition(position).itemView;
     }
 }
