@@ -38,6 +38,10 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
     public static class ArtFilterFactory {
         public static AllUtils.Filters.FilterGroup.ArtFilter createArtFilter(Context context, int filterType) {
             switch (filterType) {
+                case 12:
+                    return new com.quavivio.android.filter.filters.styles.FabricArtFilter(context);
+                case 13:
+                    return new com.quavivio.android.filter.filters.vamvaki.VamvakiFilter(context);
                 default:
                     throw new IllegalArgumentException("unknown filter type " + filterType);
             }

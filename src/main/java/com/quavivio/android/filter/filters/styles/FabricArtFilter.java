@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import com.cartoon.photo.pro.android.R;
 import com.quavivio.android.FilterProActivity;
 import com.quavivio.android.GalleryApplication;
-import com.quavivio.android.filter.core.GlFilterBase;
+import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.filters.artfilter.common.BlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.LookupFilter;
@@ -19,7 +19,7 @@ import com.quavivio.android.utils.AllUtils;
 
 import java.nio.FloatBuffer;
 
-public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class FabricArtFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
     private MultiPassFilterGroup chain;
     int modeFlag = 1;
     int modeCount = 3;
@@ -30,15 +30,15 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
         // to LookupFilter unchanged.
         LookupFilter adjustToneFilter = new LookupFilter(context, R.drawable.artfilter_malako, 1.0f, 1.0f, -0.05f);
         // The tone lookup is both the base filter and the first pass in the chain.
-        setBaseFilter(adjustToneFilter);
-        setFilterIndex(59);
-        setCategoryIndex(52);
+        setFrameSink(adjustToneFilter);
+        setSaturation(59);
+        setContrast(52);
 
         FabricTextureFilter fabricTextureFilter = new FabricTextureFilter(context, R.drawable.artfilter_fabric);
 
         // Both branches start with the tone lookup and the fabric texture as the first and third
         // passes. Only the second and final passes differ.
-        if (useCache) {
+        if (halfFloatSupported) {
             BlurThresholdFilter blurThresholdFilter = new BlurThresholdFilter(context, 4f, 0.03f, 1);
             chain = new MultiPassFilterGroup(context);
             addFilter(adjustToneFilter);
@@ -57,12 +57,12 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
     }
 
     @Override
-    public boolean isTextureShared() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isAlwaysActive() {
+    public boolean isFinished() {
         return true;
     }
 
@@ -71,7 +71,7 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
         private static String fragmentShaderSource;
 
         static { 
-            fragmentShaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter12/filter3.glsl");
+            fragmentShaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter12/filter3.glsl");
         }
 
         private Bitmap fabricBitmap;
@@ -87,12 +87,12 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
         @Override
         public void onInit() {
             super.onInit();
-            textureLocation = GLES20.glGetUniformLocation(getProgramId(), "inputImageTexture2");
+            textureLocation = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
         }
 
         @Override
-        protected void setUniforms() {
-            super.setUniforms();
+        protected void bindUniforms() {
+            super.bindUniforms();
             // The fabric texture is bound to unit 3, and the sampler "inputImageTexture2" is set
             // to 3 to match. If either the unit or the sampler value changes, the other must
             // change with it.
@@ -132,18 +132,18 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
 
 
         @Override
-        public void onInitialized() {
-            super.onInitialized();
+        public void onPrepare() {
+            super.onPrepare();
         }
 
         @Override
-        public void drawFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
-            super.drawFrame(textureId, vertexBuffer, textureBuffer);
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(textureId, vertexBuffer, textureBuffer);
         }
 
         @Override
-        public void releaseResources() {
-            super.releaseResources();
+        public void release() {
+            super.release();
             // After this, the bitmap is recycled and textureId is -1. No texture is uploaded again
             // until setFabricBitmap is called with a new bitmap.
             if (fabricBitmap != null && !fabricBitmap.isRecycled()) {
@@ -163,7 +163,7 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
         private static String fragmentShaderSource;
 
         static {
-            fragmentShaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter12/filter2.glsl");
+            fragmentShaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter12/filter2.glsl");
         }
 
         private float intensity;
@@ -185,27 +185,27 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
             super.onInit();
             // These uniform names must match the ones declared in filter2.glsl. blur_size is sent
             // as an int.
-            intensityLocation = GLES20.glGetUniformLocation(programId, "u_Intensity");
-            thresholdLocation = GLES20.glGetUniformLocation(programId, "u_Threshold");
-            blurSizeLocation = GLES20.glGetUniformLocation(programId, "blur_size");
+            intensityLocation = GLES20.glGetUniformLocation(program, "u_Intensity");
+            thresholdLocation = GLES20.glGetUniformLocation(program, "u_Threshold");
+            blurSizeLocation = GLES20.glGetUniformLocation(program, "blur_size");
         }
 
         @Override
-        protected void setUniforms() {
-            super.setUniforms();
+        protected void bindUniforms() {
+            super.bindUniforms();
             GLES20.glUniform1f(intensityLocation, intensity);
             GLES20.glUniform1f(thresholdLocation, threshold);
             GLES20.glUniform1i(blurSizeLocation, blurSize);
         }
 
         @Override
-        public void onInitialized() {
-            super.onInitialized();
+        public void onPrepare() {
+            super.onPrepare();
         }
 
         @Override
-        public void drawFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
-            super.drawFrame(textureId, vertexBuffer, textureBuffer);
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(textureId, vertexBuffer, textureBuffer);
 
         }
     }
@@ -246,11 +246,11 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
         }
 
         @Override
-        public void onInitialized() {
-            super.onInitialized();
-            firstStage.onInitialized();
-            secondStage.onInitialized();
-            thirdStage.onInitialized();
+        public void onPrepare() {
+            super.onPrepare();
+            firstStage.onPrepare();
+            secondStage.onPrepare();
+            thirdStage.onPrepare();
         }
 
         @Override
@@ -262,15 +262,15 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
 
             // This runs on every size change, so the offscreen targets always match the current
             // width and height.
-            AllUtils.GlUtils.createFramebuffer(width, height, firstFramebuffers, firstTextures, useCache);
-            AllUtils.GlUtils.createDefaultFramebuffer(width, height, secondFramebuffers, secondTextures);
+            AllUtils.GlUtils.createFramebuffer(width, height, firstFramebuffers, firstTextures, halfFloatSupported);
+            AllUtils.GlUtils.createFramebuffer(width, height, secondFramebuffers, secondTextures);
         }
 
         // The first two stages render into offscreen framebuffers; the third combines their textures.
         @Override
-        public void drawFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, firstFramebuffers[0]);
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             // Clears to fully transparent black, so no data from the previous frame is left in the
             // offscreen target.
             GLES20.glClearColor(0, 0, 0, 0);
@@ -279,31 +279,31 @@ public class FabricArtFilter extends AllUtils.Filters.FilterGroupBase.FilterBase
             firstStage.renderFrame(textureId, vertexBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, secondFramebuffers[0]);
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             GLES20.glClearColor(0, 0, 0, 0);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-            secondStage.drawFrame(textureId, vertexBuffer, textureBuffer);
+            secondStage.renderFrame(textureId, vertexBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
-            thirdStage.setInputTexture(firstTextures[0], flags, textureWidth, textureHeight);
+            thirdStage.setSecondTexture(firstTextures[0], rotation, flipHorizontal, flipVertical);
             // When no output framebuffer is set (-1), framebuffer 0 stays bound from the step
             // before, so the final pass draws to the default framebuffer.
-            if (outputFramebuffers[0] != -1) {
-                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, outputFramebuffers[0]);
+            if (targetFramebuffer[0] != -1) {
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
             }
-            thirdStage.drawFrame(secondTextures[0], vertexBuffer, textureBuffer);
+            thirdStage.renderFrame(secondTextures[0], vertexBuffer, textureBuffer);
         }
 
         @Override
-        public void releaseResources() {
-            super.releaseResources();
+        public void release() {
+            super.release();
             if (firstStage != null) {
-                firstStage.releaseResources();
+                firstStage.destroy();
             }
             if (secondStage != null) {
-                secondStage.releaseResources();
+                secondStage.destroy();
             }
             if (thirdStage != null) {
-                thirdStage.releaseResources();
+                thirdStage.destroy();
             }
             // Each array is set to null after deletion, so a second release skips GL objects that
             // were already deleted.

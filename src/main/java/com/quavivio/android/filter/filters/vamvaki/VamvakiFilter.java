@@ -19,7 +19,7 @@ import java.nio.FloatBuffer;
 /**
  * Runs two stages, ArtFilterGroup and then MultiPassFilter, registered in that order.
  */
-public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class VamvakiFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
 
     private ArtFilterGroup artFilterGroup;
     private MultiPassFilter multiPassFilter;
@@ -27,41 +27,41 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
     public VamvakiFilter(Context context) {
         artFilterGroup = new ArtFilterGroup(context);
         addFilter(artFilterGroup);
-        addSink(artFilterGroup);
-        setIndex(52);
-        setSlot(49);
+        setFrameSink(artFilterGroup);
+        setSaturation(52);
+        setContrast(49);
         multiPassFilter = new MultiPassFilter(context);
         addFilter(multiPassFilter);
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isFinished() {
         return true;
     }
 
     /**
      * 第一步：染色 LookupFilter artfilter_vamvaki
      */
-    public static class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase {
+    public static class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
         private BlurFilter contrastFilter;
         private LookupFilter overlayFilter;
         private UnsharpMaskFilter toneFilter;
         private ShaderFilter shaderFilter;
 
         /**
-         * overlayFilter is the only one of the four filters passed to addSink.
+         * overlayFilter is the only one of the four filters passed to setFrameSink.
          */
         public ArtFilterGroup(Context context) {
             contrastFilter = new BlurFilter(context, -4.0F, 1.0F);
             overlayFilter = new LookupFilter(context, R.drawable.artfilter_vamvaki);
             toneFilter = new UnsharpMaskFilter(context, 2.0F, 0.0F, 1);
             shaderFilter = new ShaderFilter(context);
-            addSink(overlayFilter);
+            setFrameSink(overlayFilter);
             addFilter(contrastFilter);
             addFilter(overlayFilter);
             addFilter(toneFilter);
@@ -80,7 +80,7 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
 
         /**
          * Each array holds one GL name; -1 means nothing has been allocated yet.
-         * onOutputSizeChanged must run before onDraw.
+         * onSizeChanged must run before renderFrame.
          */
         private int[] pass1Framebuffers = new int[]{-1};
         private int[] pass1Textures = new int[]{-1};
@@ -102,7 +102,7 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
 
         /**
          * The sub-filters are held privately, so every lifecycle call is forwarded here. A new
-         * sub-filter must be added to onInit, onDisable, onOutputSizeChanged and onDestroy.
+         * sub-filter must be added to onInit, onPrepare, onSizeChanged and onDestroy.
          */
         @Override
         public void onInit() {
@@ -114,28 +114,28 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onDisable() {
-            super.onDisable();
-            blendFilter.onDisable();
-            colorAdjustFilter.onDisable();
-            edgeFilter.onDisable();
-            texelSizeFilter.onDisable();
+        public void onPrepare() {
+            super.onPrepare();
+            blendFilter.onPrepare();
+            colorAdjustFilter.onPrepare();
+            edgeFilter.onPrepare();
+            texelSizeFilter.onPrepare();
         }
 
 
         @Override
-        public void onOutputSizeChanged(final int width, final int height) {
-            super.onOutputSizeChanged(width, height);
-            blendFilter.onOutputSizeChanged(width, height);
-            colorAdjustFilter.onOutputSizeChanged(width, height);
-            edgeFilter.onOutputSizeChanged(width, height);
-            texelSizeFilter.onOutputSizeChanged(width, height);
+        public void onSizeChanged(final int width, final int height) {
+            super.onSizeChanged(width, height);
+            blendFilter.onSizeChanged(width, height);
+            colorAdjustFilter.onSizeChanged(width, height);
+            edgeFilter.onSizeChanged(width, height);
+            texelSizeFilter.onSizeChanged(width, height);
 
-            // All three targets match the output size. Only pass 1 uses textureFormat; the other
+            // All three targets match the output size. Only pass 1 uses halfFloatSupported; the other
             // two use the default format.
-            AllUtils.GlUtils.initFramebuffer(width, height, pass1Framebuffers, pass1Textures, textureFormat);
-            AllUtils.GlUtils.initFramebuffer(width, height, pass2Framebuffers, pass2Textures);
-            AllUtils.GlUtils.initFramebuffer(width, height, pass3Framebuffers, pass3Textures);
+            AllUtils.GlUtils.createFramebuffer(width, height, pass1Framebuffers, pass1Textures, halfFloatSupported);
+            AllUtils.GlUtils.createFramebuffer(width, height, pass2Framebuffers, pass2Textures);
+            AllUtils.GlUtils.createFramebuffer(width, height, pass3Framebuffers, pass3Textures);
         }
 
         /**
@@ -143,39 +143,39 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
          * Both passes 1 and 2 read the original textureId, not each other's output.
          */
         @Override
-        public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, pass1Framebuffers[0]);
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             // Cleared to transparent black so that no content from the previous frame remains in
             // the target.
             GLES20.glClearColor(0, 0, 0, 0);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             blendFilter.setOutputFramebuffer(pass1Framebuffers[0]);
-            blendFilter.onDraw(textureId, cubeBuffer, textureBuffer);
+            blendFilter.renderFrame(textureId, cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, pass2Framebuffers[0]);
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             GLES20.glClearColor(0, 0, 0, 0);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-            colorAdjustFilter.onDraw(textureId, cubeBuffer, textureBuffer);
+            colorAdjustFilter.renderFrame(textureId, cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, pass3Framebuffers[0]);
             // Combines the pass 1 texture with the pass 2 texture and writes the result into pass
             // 3.
-            edgeFilter.renderBlur(pass1Textures[0], offsetX, offsetY, radius);
-            edgeFilter.onDraw(pass2Textures[0], cubeBuffer, textureBuffer);
+            edgeFilter.setSecondTexture(pass1Textures[0], rotation, flipHorizontal, flipVertical);
+            edgeFilter.renderFrame(pass2Textures[0], cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             GLES20.glClearColor(0, 0, 0, 0);
             // If no final framebuffer is set, the framebuffer is still 0 from the unbind above, so
             // the result goes to the default framebuffer.
-            if (finalFramebuffers[0] != -1) {
-                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, finalFramebuffers[0]);
+            if (targetFramebuffer[0] != -1) {
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
             }
-            texelSizeFilter.onDraw(pass3Textures[0], cubeBuffer, textureBuffer);
+            texelSizeFilter.renderFrame(pass3Textures[0], cubeBuffer, textureBuffer);
         }
 
         @Override
@@ -229,7 +229,7 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
          * Read once when the class is first loaded. The application object must exist before
          * anything touches TexelSizeFilter.
          */
-        private static String shaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(),
+        private static String shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter13/filter10.glsl");
 
         public TexelSizeFilter(Context context) {
@@ -243,14 +243,14 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
             // If the shader lacks these uniforms, the location is -1, and glUniform1f then ignores
             // the call.
             texelWidthLocation = GLES20.glGetUniformLocation(
-                    programId, "u_TexelWidth");
+                    program, "u_TexelWidth");
             texelHeightLocation = GLES20.glGetUniformLocation(
-                    programId, "u_TexelHeight");
+                    program, "u_TexelHeight");
         }
 
         @Override
-        public void onDisable() {
-            super.onDisable();
+        public void onPrepare() {
+            super.onPrepare();
         }
 
         /**
@@ -259,15 +259,15 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
          * throw.
          */
         @Override
-        protected void applyUniforms() {
-            super.applyUniforms();
-            GLES20.glUniform1f(texelWidthLocation, 1.0F / getWidth());
-            GLES20.glUniform1f(texelHeightLocation, 1.0F / getHeight());
+        protected void bindUniforms() {
+            super.bindUniforms();
+            GLES20.glUniform1f(texelWidthLocation, 1.0F / outputWidth);
+            GLES20.glUniform1f(texelHeightLocation, 1.0F / outputHeight);
         }
 
         @Override
-        public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-            super.onDraw(textureId, cubeBuffer, textureBuffer);
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(textureId, cubeBuffer, textureBuffer);
         }
     }
 
@@ -275,7 +275,7 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         /**
          * Loaded once per class from the application, like TexelSizeFilter's source.
          */
-        private static String shaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(),
+        private static String shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter13/filter4.glsl");
 
 
@@ -290,8 +290,8 @@ public class VamvakiFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onDisable() {
-            super.onDisable();
+        public void onPrepare() {
+            super.onPrepare();
         }
 
     }
