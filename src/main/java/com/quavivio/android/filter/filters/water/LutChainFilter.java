@@ -15,9 +15,9 @@ import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilte
 import com.quavivio.android.filter.filters.artfilter.common.LookupFilter;
 import com.quavivio.android.filter.filters.artfilter.common.MultiPassGroupFilter;
 import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
-import com.quavivio.android.filter.filters.artfilter3.Filter12Pass;
+import com.quavivio.android.filter.filters.artfilter3.ArtFilter3Group.Filter12Pass;
 import com.quavivio.android.utils.AllUtils.GlUtils;
-import com.quavivio.android.utils.AllUtils.Render.Group.FilterBase;
+import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 import com.quavivio.android.utils.StateFlags;
 
 import java.nio.FloatBuffer;
@@ -27,14 +27,14 @@ import java.nio.FloatBuffer;
  * runs pipeline into lutFramebuffer. Pass two runs lutFilter on the input into waterFramebuffer.
  * Pass three runs effectFilter on both results into outputFramebuffer.
  */
-public class LutChainFilter extends FilterBase {
+public class LutChainFilter extends ArtFilter {
     private DualStageFilter pipeline;
     private LookupFilter lutFilter;
     private Filter12Pass effectFilter;
     private GlFilterBase colorFilter;
 
     /**
-     * These are one-element arrays so GlUtils.createTargets can fill in the ids. -1 is the value
+     * These are one-element arrays so GlUtils.createFramebuffer can fill in the ids. -1 is the value
      * they hold before onSizeChanged has run.
      */
     private int[] lutFramebuffer = new int[]{-1};
@@ -52,8 +52,8 @@ public class LutChainFilter extends FilterBase {
         StateFlags.code = -17;
         pipeline = new DualStageFilter(context);
         lutFilter = new LookupFilter(context, R.drawable.lut_redblue);
-        // lutFilter is registered as a target of this group through the TwoInputFilter type.
-        addTarget((GlFilterBase.TwoInputFilter) lutFilter);
+        // lutFilter takes the levels given to this group.
+        setFrameSink(lutFilter);
 
         setSaturation(62);
         setContrast(49);
@@ -80,7 +80,7 @@ public class LutChainFilter extends FilterBase {
     public void onPrepare() {
         super.onPrepare();
         StateFlags.code = -17;
-        pipeline.onInit();
+        pipeline.onPrepare();
         GalleryApplication.firstMarker = 1;
         GalleryApplication.secondMarker = 1;
         StateFlags.code = -17;
@@ -88,7 +88,7 @@ public class LutChainFilter extends FilterBase {
         StateFlags.code = -17;
         effectFilter.onPrepare();
         StateFlags.code = -17;
-        colorFilter.onInit();
+        colorFilter.onPrepare();
         StateFlags.code = -17;
     }
 
@@ -109,13 +109,13 @@ public class LutChainFilter extends FilterBase {
         StateFlags.code = -17;
         effectFilter.onSizeChanged(width, height);
         StateFlags.code = -17;
-        colorFilter.onInit();
+        colorFilter.onSizeChanged(width, height);
         // renderFrame binds element 0 of each of these three arrays. This must run at the frame
         // size before the first frame, and it runs again on every size change.
-        GlUtils.createTargets(width, height, lutFramebuffer, lutTexture);
-        GlUtils.createTargets(width, height, waterFramebuffer, waterTexture);
+        GlUtils.createFramebuffer(width, height, lutFramebuffer, lutTexture);
+        GlUtils.createFramebuffer(width, height, waterFramebuffer, waterTexture);
         StateFlags.code = -17;
-        GlUtils.createTargets(width, height, outputFramebuffer, outputTexture);
+        GlUtils.createFramebuffer(width, height, outputFramebuffer, outputTexture);
         StateFlags.code = -17;
     }
 
@@ -165,18 +165,18 @@ public class LutChainFilter extends FilterBase {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GalleryApplication.firstMarker = 1;
         GalleryApplication.secondMarker = 1;
-        // Both earlier results feed this pass. waterTexture goes in through onDraw together with
-        // frameWidth, frameHeight and pixelOffset, then renderFrame draws with lutTexture. onDraw
+        // Both earlier results feed this pass. waterTexture goes in as the second input,
+        // then renderFrame draws with lutTexture. setSecondTexture
         // has to come first because renderFrame issues the draw.
-        effectFilter.onDraw(waterTexture[0], frameWidth, frameHeight, pixelOffset);
+        effectFilter.setSecondTexture(waterTexture[0], rotation, flipHorizontal, flipVertical);
         effectFilter.renderFrame(lutTexture[0], gLCubeBuffer, gLTextureBuffer);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
         StateFlags.code = -17;
         // 若设置了目标帧缓冲，则输出到该帧缓冲
-        if (defaultFramebuffer[0] != -1) {
+        if (targetFramebuffer[0] != -1) {
             StateFlags.code = -17;
-            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, defaultFramebuffer[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
         }
 
         StateFlags.code = -17;
@@ -190,12 +190,12 @@ public class LutChainFilter extends FilterBase {
      * framebuffer.
      */
     @Override
-    public boolean needsOwnFramebuffer() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isMultiPass() {
+    public boolean isFinished() {
         return true;
     }
 
@@ -263,7 +263,7 @@ public class LutChainFilter extends FilterBase {
     }
 
     // 内部类：第一阶段处理器
-    public static class DualStageFilter extends FilterBase {
+    public static class DualStageFilter extends ArtFilter {
         private final UnsharpMaskFilter firstStage;
         private final LutBlendFilter secondStage;
 
@@ -272,10 +272,10 @@ public class LutChainFilter extends FilterBase {
             GalleryApplication.firstMarker = 1;
             GalleryApplication.secondMarker = 1;
             firstStage = new UnsharpMaskFilter(context, 2.0f, 0.01f, 1);
-            addTarget(firstStage);
+            addFilter(firstStage);
             StateFlags.code = -17;
             secondStage = new LutBlendFilter(context);
-            addTarget(secondStage);
+            addFilter(secondStage);
             StateFlags.code = -17;
         }
 
@@ -381,10 +381,10 @@ public class LutChainFilter extends FilterBase {
             StateFlags.code = -17;
             waterStage.onSizeChanged(width, height);
             StateFlags.code = -17;
-            GlUtils.createTargets(width, height, stageFramebuffer, stageTexture, textureIds);
-            GlUtils.createTargets(width, height, blendFramebuffer, blendTexture);
+            GlUtils.createFramebuffer(width, height, stageFramebuffer, stageTexture, halfFloatSupported);
+            GlUtils.createFramebuffer(width, height, blendFramebuffer, blendTexture);
             StateFlags.code = -17;
-            GlUtils.createTargets(width, height, finalFramebuffer, finalTexture);
+            GlUtils.createFramebuffer(width, height, finalFramebuffer, finalTexture);
             StateFlags.code = -17;
         }
 
@@ -424,7 +424,7 @@ public class LutChainFilter extends FilterBase {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // Same pattern as LutChainFilter's third pass. stageTexture is handed in first, then
             // the draw samples blendTexture, and the two results are combined into finalTexture.
-            stageThree.onDraw(stageTexture[0], frameWidth, frameHeight, pixelOffset);
+            stageThree.setSecondTexture(stageTexture[0], rotation, flipHorizontal, flipVertical);
             stageThree.renderFrame(blendTexture[0], gLCubeBuffer, gLTextureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
@@ -513,7 +513,7 @@ public class LutChainFilter extends FilterBase {
         static {
             StateFlags.code = -17;
             // 加载 shader/artfilter/waterfilter/water_lookup.glsl
-            waterLookupShader = GlUtils.AssetLoader.load(
+            waterLookupShader = GlUtils.AssetLoader.loadAsset(
                     GalleryApplication.getApplication(),
                     "shader/artfilter/waterfilter/water_lookup.glsl"
             );
@@ -600,6 +600,14 @@ public class LutChainFilter extends FilterBase {
                 }
             });
             StateFlags.code = -17;
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            // The uploaded lookup texture goes with the filter; a later setLookupBitmap uploads again.
+            GLES20.glDeleteTextures(1, new int[]{lookupTexture}, 0);
+            lookupTexture = -1;
         }
     }
 
