@@ -38,6 +38,18 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
     public static class ArtFilterFactory {
         public static AllUtils.Filters.FilterGroup.ArtFilter createArtFilter(Context context, int filterType) {
             switch (filterType) {
+                case 0:
+                    return new com.quavivio.android.filter.filters.artchain.ArtFilterChain(context);
+                case 1:
+                    return new com.quavivio.android.filter.filters.artchain2.ArtChainFilter(context);
+                case 2:
+                    return new com.quavivio.android.filter.filters.artfilter3.ArtFilter3Group(context);
+                case 3:
+                    return new com.quavivio.android.filter.filters.artpainting.ArtFilterGroup(context);
+                case 6:
+                case 7:
+                case 8:
+                    return new com.quavivio.android.filter.filters.artoverlay.ArtFilterChain(context, filterType);
                 default:
                     throw new IllegalArgumentException("unknown filter type " + filterType);
             }

@@ -21,12 +21,12 @@ import java.nio.FloatBuffer;
  * Art filter that pairs a three-stage group with a multi-pass filter; the multi-pass filter is
  * registered as both the drawing filter and the listener.
  */
-public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
     private final ArtChainGroup filterGroup;
     private final MultiPassArtFilter multiPassFilter;
 
     public ArtFilterChain(Context context) {
-        // The group is built and set before the multi-pass filter, so setFilter and setListener
+        // The group is built and added before the multi-pass filter, so addFilter and setFrameSink
         // run with the group already in place.
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
@@ -38,14 +38,14 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 3;
         StateFlags.state = -17;
-        setFilterGroup(filterGroup);
+        addFilter(filterGroup);
         StateFlags.state = -17;
         multiPassFilter = new MultiPassArtFilter(context);
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 3;
         StateFlags.state = -17;
-        setFilter((GlFilterBase) multiPassFilter);
+        addFilter((GlFilterBase) multiPassFilter);
 
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
@@ -53,22 +53,22 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
         StateFlags.state = -17;
         // One object serves as filter and listener, so both casts must keep holding for
         // MultiPassArtFilter.
-        setListener((GlFilterBase.Listener) multiPassFilter);
+        setFrameSink((GlFilterBase.FrameSink) multiPassFilter);
         StateFlags.state = -17;
-        // The level range tops out at 50, and the default starts one step below that, at 49.
-        setMaxLevel(50);
+        // The first level starts at 50, and the second one step below that, at 49.
+        setSaturation(50);
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 3;
         StateFlags.state = -17;
-        setDefaultLevel(49);
+        setContrast(49);
     }
 
     /**
      * Holds three shader stages in the order they are added. Reordering the addFilter calls
      * changes the order the group holds them.
      */
-    public static class ArtChainGroup extends AllUtils.Filters.FilterGroupBase {
+    public static class ArtChainGroup extends AllUtils.Filters.FilterGroup {
         public ArtChainGroup(Context ctx) {
             super(null);
             GalleryApplication.primaryFlag = 1;
@@ -100,7 +100,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             StateFlags.state = -17;
             StateFlags.state = -17;
-            fragmentShader = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter3.glsl");
+            fragmentShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter3.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
 
@@ -118,13 +118,13 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
         }
 
         @Override
-        public void init() {
+        public void onInit() {
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            super.init();
+            super.onInit();
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -132,19 +132,19 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
         }
 
         @Override
-        public void onInitialized() {
+        public void onPrepare() {
             GalleryApplication.primaryFlag = 1;
             GalleryApplication.secondaryFlag = 3;
-            super.onInitialized();
+            super.onPrepare();
             GalleryApplication.primaryFlag = 1;
             GalleryApplication.secondaryFlag = 3;
         }
 
         @Override
-        public void draw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
             GalleryApplication.primaryFlag = 1;
             GalleryApplication.secondaryFlag = 3;
-            super.draw(textureId, vertexBuffer, textureBuffer);
+            super.renderFrame(textureId, vertexBuffer, textureBuffer);
         }
     }
 
@@ -159,7 +159,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             StateFlags.state = -17;
             StateFlags.state = -17;
-            fragmentShader = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter2.glsl");
+            fragmentShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter2.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
             StateFlags.state = -17;
@@ -172,38 +172,38 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
         }
 
         @Override
-        public void init() {
+        public void onInit() {
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            super.init();
+            super.onInit();
             StateFlags.state = -17;
         }
 
         @Override
-        protected void onPreDraw() {
+        protected void bindUniforms() {
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            super.onPreDraw();
+            super.bindUniforms();
             StateFlags.state = -17;
         }
 
         @Override
-        public void onInitialized() {
+        public void onPrepare() {
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            super.onInitialized();
+            super.onPrepare();
         }
 
         @Override
-        public void draw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
             StateFlags.state = -17;
-            super.draw(textureId, vertexBuffer, textureBuffer);
+            super.renderFrame(textureId, vertexBuffer, textureBuffer);
             StateFlags.state = -17;
             StateFlags.state = -17;
         }
@@ -229,7 +229,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
         public MultiPassArtFilter(Context context) {
             super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}", "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}");
             // Each array holds a single GL name, with -1 meaning not yet created. The framebuffer
-            // helpers fill them in onOutputSizeChanged.
+            // helpers fill them in onSizeChanged.
             this.firstFbo = new int[]{-1};
             this.firstTexture = new int[]{-1};
             this.secondFbo = new int[]{-1};
@@ -259,73 +259,73 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            setTargetFilter(this.overlayFilter);
+            setFrameSink(this.overlayFilter);
         }
 
         @Override
-        public void init() {
+        public void onInit() {
             // The parent initialises first, then each stage in pipeline order, all on the current
             // GL thread.
-            super.init();
+            super.onInit();
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.stageOneFilter.init();
+            this.stageOneFilter.onInit();
             StateFlags.state = -17;
-            this.stageTwoFilter.init();
+            this.stageTwoFilter.onInit();
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.stageThreeFilter.init();
+            this.stageThreeFilter.onInit();
             StateFlags.state = -17;
-            this.overlayFilter.init();
+            this.overlayFilter.onInit();
         }
 
         @Override
-        public void onInitialized() {
-            super.onInitialized();
+        public void onPrepare() {
+            super.onPrepare();
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.stageOneFilter.onInitialized();
+            this.stageOneFilter.onPrepare();
             StateFlags.state = -17;
-            this.stageTwoFilter.onInitialized();
+            this.stageTwoFilter.onPrepare();
             StateFlags.state = -17;
-            this.stageThreeFilter.onInitialized();
+            this.stageThreeFilter.onPrepare();
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.overlayFilter.onInitialized();
+            this.overlayFilter.onPrepare();
             StateFlags.state = -17;
         }
 
         @Override
-        public void onOutputSizeChanged(int width, int height) {
+        public void onSizeChanged(int width, int height) {
             // Every stage and all three framebuffers follow the output size. Each size change
             // creates the framebuffers again at width by height.
-            super.onOutputSizeChanged(width, height);
+            super.onSizeChanged(width, height);
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.stageOneFilter.onOutputSizeChanged(width, height);
+            this.stageOneFilter.onSizeChanged(width, height);
             StateFlags.state = -17;
-            this.stageTwoFilter.onOutputSizeChanged(width, height);
+            this.stageTwoFilter.onSizeChanged(width, height);
 
             StateFlags.state = -17;
-            this.stageThreeFilter.onOutputSizeChanged(width, height);
+            this.stageThreeFilter.onSizeChanged(width, height);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.overlayFilter.onOutputSizeChanged(width, height);
+            this.overlayFilter.onSizeChanged(width, height);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -333,7 +333,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             // Only the first framebuffer uses the configured variant with framebufferOption. The
             // second and third use the plain helper.
-            AllUtils.GlUtils.createConfiguredFramebuffer(width, height, this.firstFbo, this.firstTexture, framebufferOption);
+            AllUtils.GlUtils.createFramebuffer(width, height, this.firstFbo, this.firstTexture, halfFloatSupported);
 
             StateFlags.state = -17;
             AllUtils.GlUtils.createFramebuffer(width, height, this.secondFbo, this.secondTexture);
@@ -347,12 +347,12 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
 
         // Three offscreen passes; the third combines the first two, then the overlay draws into the output target.
         @Override
-        public void draw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
             StateFlags.state = -17;
             // 36160 is GL_FRAMEBUFFER. The first pass renders into firstFbo at full output size.
             GLES20.glBindFramebuffer(36160, this.firstFbo[0]);
             StateFlags.state = -17;
-            GLES20.glViewport(0, 0, this.width, this.height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -372,7 +372,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            this.stageOneFilter.draw(textureId, vertexBuffer, textureBuffer);
+            this.stageOneFilter.renderFrame(textureId, vertexBuffer, textureBuffer);
 
             StateFlags.state = -17;
             // Returns to the default framebuffer between passes, so no pass writes into another
@@ -382,7 +382,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             GLES20.glBindFramebuffer(36160, this.secondFbo[0]);
             StateFlags.state = -17;
-            GLES20.glViewport(0, 0, this.width, this.height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -397,7 +397,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             // Stage two reads the original input texture, not the first pass result. The first two
             // passes therefore work on the same source, each on its own.
-            this.stageTwoFilter.draw(textureId, vertexBuffer, textureBuffer);
+            this.stageTwoFilter.renderFrame(textureId, vertexBuffer, textureBuffer);
             StateFlags.state = -17;
             GLES20.glBindFramebuffer(36160, 0);
 
@@ -413,10 +413,10 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // The third pass takes firstTexture as its second input, with blur parameters taken
             // from inherited fields. Both inputs must be filled before this point, which is why
             // the pass order is fixed.
-            this.stageThreeFilter.setSecondTexture(this.firstTexture[0], this.blurWidth, this.blurHeight, this.blurRadius);
+            this.stageThreeFilter.setSecondTexture(this.firstTexture[0], rotation, flipHorizontal, flipVertical);
             StateFlags.state = -17;
             // secondTexture is the main input here, and the combined result lands in thirdTexture.
-            this.stageThreeFilter.draw(this.secondTexture[0], vertexBuffer, textureBuffer);
+            this.stageThreeFilter.renderFrame(this.secondTexture[0], vertexBuffer, textureBuffer);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -428,7 +428,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.state = -17;
             StateFlags.state = -17;
             // The viewport is reset to full size before the final pass, whichever target it uses.
-            GLES20.glViewport(0, 0, this.width, this.height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -440,21 +440,21 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // -1 means no output framebuffer was assigned, so the overlay draws into the
             // framebuffer bound at this point. The previous pass just bound 0, so that is the
             // default one. Otherwise the overlay is redirected to outputFbo.
-            if (this.outputFbo[0] != -1) {
+            if (targetFramebuffer[0] != -1) {
                 StateFlags.state = -17;
-                GLES20.glBindFramebuffer(36160, this.outputFbo[0]);
+                GLES20.glBindFramebuffer(36160, targetFramebuffer[0]);
                 StateFlags.state = -17;
             }
             StateFlags.state = -17;
             // The final pass reads only thirdTexture, so the overlay sees the combined result of
             // the three offscreen passes.
-            this.overlayFilter.draw(this.thirdTexture[0], vertexBuffer, textureBuffer);
+            this.overlayFilter.renderFrame(this.thirdTexture[0], vertexBuffer, textureBuffer);
         }
 
         @Override
-        public void destroy() {
+        public void onDestroy() {
             // Each stage is null-checked before destroy.
-            super.destroy();
+            super.onDestroy();
             StateFlags.state = -17;
             if (this.stageOneFilter != null) {
                 GalleryApplication.primaryFlag = 1;
@@ -557,12 +557,12 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.FilterBase 
     }
 
     @Override
-    public boolean hasCustomPipeline() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isArtFilter() {
+    public boolean isFinished() {
         return true;
     }
 }

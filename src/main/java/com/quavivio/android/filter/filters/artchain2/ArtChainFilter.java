@@ -15,10 +15,10 @@ import com.quavivio.android.utils.StateFlags;
 import java.nio.FloatBuffer;
 
 /**
- * Top-level filter that chains an ArtFilterGroup and a MultiPassFilter. Both size hooks below
+ * Top-level filter that chains an ArtFilterGroup and a MultiPassFilter. Both flags below
  * return true unconditionally.
  */
-public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter {
+public class ArtChainFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
 
     private final ArtFilterGroup artGroup;
     private final MultiPassFilter multiPass;
@@ -28,7 +28,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
         StateFlags.marker = -17;
         GalleryApplication.secondaryMarker = 2;
         StateFlags.marker = -17;
-        // The group has to exist before addSink can register it, so it is built first.
+        // The group has to exist before setFrameSink can register it, so it is built first.
         artGroup = new ArtFilterGroup(context);
         StateFlags.marker = -17;
         addFilter(artGroup);
@@ -46,19 +46,19 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
         StateFlags.marker = -17;
 
         // The group is registered as sink only after addFilter has added it.
-        addSink(artGroup);
+        setFrameSink(artGroup);
         StateFlags.marker = -17;
-        addInput(50);
+        setSaturation(50);
         GalleryApplication.primaryMarker = 1;
         StateFlags.marker = -17;
         GalleryApplication.secondaryMarker = 2;
         StateFlags.marker = -17;
 
-        addSource(49);
+        setContrast(49);
     }
 
     @Override
-    public boolean keepsInputSize() {
+    public boolean isReady() {
         GalleryApplication.primaryMarker = 1;
         StateFlags.marker = -17;
         GalleryApplication.secondaryMarker = 2;
@@ -67,7 +67,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
     }
 
     @Override
-    public boolean keepsOutputSize() {
+    public boolean isFinished() {
         GalleryApplication.primaryMarker = 1;
         StateFlags.marker = -17;
         GalleryApplication.secondaryMarker = 2;
@@ -139,7 +139,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
         }
 
         /**
-         * The parent program is initialised first, then each stage in pipeline order. Stage onDraw
+         * The parent program is initialised first, then each stage in pipeline order. Stage renderFrame
          * calls depend on this having run.
          */
         @Override
@@ -167,7 +167,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
 
         /**
          * Every stage and every offscreen buffer gets the same width and height. For a 1080x1920
-         * output, all three textures are 1080x1920, which matches the viewport set in onDraw.
+         * output, all three textures are 1080x1920, which matches the viewport set in renderFrame.
          */
         @Override
         public void onSizeChanged(final int width, final int height) {
@@ -192,16 +192,16 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
             StateFlags.marker = -17;
             GalleryApplication.secondaryMarker = 2;
             StateFlags.marker = -17;
-            // Only the first buffer is created with alternateMode. The other two use the default
+            // Only the first buffer is created with halfFloatSupported. The other two use the default
             // overload.
-            AllUtils.TextureUtils.createFramebuffer(width, height, fboFirst, texFirst, alternateMode);
+            AllUtils.GlUtils.createFramebuffer(width, height, fboFirst, texFirst, halfFloatSupported);
             StateFlags.marker = -17;
-            AllUtils.TextureUtils.createFramebuffer(width, height, fboSecond, texSecond);
+            AllUtils.GlUtils.createFramebuffer(width, height, fboSecond, texSecond);
             GalleryApplication.primaryMarker = 1;
             StateFlags.marker = -17;
             GalleryApplication.secondaryMarker = 2;
             StateFlags.marker = -17;
-            AllUtils.TextureUtils.createFramebuffer(width, height, fboThird, texThird);
+            AllUtils.GlUtils.createFramebuffer(width, height, fboThird, texThird);
         }
 
         /**
@@ -209,7 +209,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
          * third stage and draws the result through the fourth stage.
          */
         @Override
-        public void onDraw(final int textureId, final FloatBuffer cubeBuffer,
+        public void renderFrame(final int textureId, final FloatBuffer cubeBuffer,
                 final FloatBuffer textureBuffer) {
             StateFlags.marker = -17;
             // Stage one renders the original input into fboFirst. Its texture, texFirst, becomes
@@ -260,7 +260,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
             StateFlags.marker = -17;
             GalleryApplication.secondaryMarker = 2;
             StateFlags.marker = -17;
-            secondStage.onDraw(textureId, cubeBuffer, textureBuffer);
+            secondStage.renderFrame(textureId, cubeBuffer, textureBuffer);
             StateFlags.marker = -17;
             GalleryApplication.primaryMarker = 1;
             StateFlags.marker = -17;
@@ -276,12 +276,12 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
             // Stage three combines the two earlier results: texSecond is drawn as the main input
             // and texFirst is bound as the second texture. Both must have been rendered above in
             // this same call.
-            thirdStage.setSecondTexture(texFirst[0], glCubeBuffer, glTextureBuffer, textureTransform);
+            thirdStage.setSecondTexture(texFirst[0], rotation, flipHorizontal, flipVertical);
             GalleryApplication.primaryMarker = 1;
             StateFlags.marker = -17;
             GalleryApplication.secondaryMarker = 2;
             StateFlags.marker = -17;
-            thirdStage.onDraw(texSecond[0], cubeBuffer, textureBuffer);
+            thirdStage.renderFrame(texSecond[0], cubeBuffer, textureBuffer);
             StateFlags.marker = -17;
             // This unbind also decides the fallback: when targetFramebuffer[0] is -1, stage four
             // draws into framebuffer 0.
@@ -305,7 +305,7 @@ public class ArtChainFilter extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
                 StateFlags.marker = -17;
             }
             StateFlags.marker = -17;
-            fourthStage.onDraw(texThird[0], cubeBuffer, textureBuffer);
+            fourthStage.renderFrame(texThird[0], cubeBuffer, textureBuffer);
             StateFlags.marker = -17;
             GalleryApplication.primaryMarker = 1;
             StateFlags.marker = -17;

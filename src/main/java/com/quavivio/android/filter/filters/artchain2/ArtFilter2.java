@@ -18,7 +18,7 @@ public class ArtFilter2 extends GlFilterBase {
      * The shader is read once, when the class loads, through the application instance, so that
      * instance must exist before the first use of this class.
      */
-    private static String shaderSource = AllUtils.TextureUtils.ShaderLoader.loadShader(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter2.glsl");
+    private static String shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter2/filter2.glsl");
     public int textureId = -1;
 
     public ArtFilter2(Context context) {
@@ -35,9 +35,9 @@ public class ArtFilter2 extends GlFilterBase {
     }
 
     @Override
-    protected void onDrawArraysPre() {
+    protected void bindUniforms() {
         StateFlags.marker = -17;
-        super.onDrawArraysPre();
+        super.bindUniforms();
         StateFlags.marker = -17;
     }
 
@@ -49,10 +49,10 @@ public class ArtFilter2 extends GlFilterBase {
     }
 
     @Override
-    public void onDraw(final int textureId, final FloatBuffer cubeBuffer,
+    public void renderFrame(final int textureId, final FloatBuffer cubeBuffer,
                        final FloatBuffer textureBuffer) {
         StateFlags.marker = -17;
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.marker = -17;
     }
 }

@@ -20,7 +20,7 @@ public class ArtFilter9 extends GlFilterBase {
         StateFlags.marker = -17;
         StateFlags.marker = -17;
         // Loaded once per class load, through the application instance, which must already exist.
-        shaderSource = AllUtils.TextureUtils.ShaderLoader.loadShader(
+        shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(
                 GalleryApplication.getApplication(), "shader/artfilter/filter7/filter9.glsl");
         StateFlags.marker = -17;
         StateFlags.marker = -17;
@@ -55,12 +55,12 @@ public class ArtFilter9 extends GlFilterBase {
      * third pass.
      */
     @Override
-    public void onDraw(final int textureId, final FloatBuffer cubeBuffer,
+    public void renderFrame(final int textureId, final FloatBuffer cubeBuffer,
                        final FloatBuffer textureBuffer) {
         StateFlags.marker = -17;
         StateFlags.marker = -17;
         StateFlags.marker = -17;
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.marker = -17;
         StateFlags.marker = -17;
         StateFlags.marker = -17;

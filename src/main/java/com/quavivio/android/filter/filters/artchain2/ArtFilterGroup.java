@@ -9,7 +9,7 @@ import com.quavivio.android.utils.StateFlags;
  * Group of three single-shader filters. The saturation/brightness filter is registered as the sink
  * and is also the first filter added.
  */
-public class ArtFilterGroup extends AllUtils.FilterUtils.GroupFilters.ArtFilter {
+public class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 
     public ArtFilterGroup(final Context context) {
         super();
@@ -22,7 +22,7 @@ public class ArtFilterGroup extends AllUtils.FilterUtils.GroupFilters.ArtFilter 
 
         // The filters are added in the order saturation/brightness, ArtFilter2, then
         // IntensityThresholdFilter.
-        addSink(saturationBrightnessFilter);
+        setFrameSink(saturationBrightnessFilter);
         addFilter(saturationBrightnessFilter);
         addFilter(artFilter2);
         addFilter(intensityThresholdFilter);

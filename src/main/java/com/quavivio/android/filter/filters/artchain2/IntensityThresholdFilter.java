@@ -24,7 +24,7 @@ public class IntensityThresholdFilter extends GlFilterBase {
         StateFlags.marker = -17;
         StateFlags.marker = -17;
         // This runs once per class load, and every instance shares the result.
-        shaderSource = AllUtils.TextureUtils.ShaderLoader.loadShader(
+        shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(
                 GalleryApplication.getApplication(), "shader/artfilter/filter7/filter3.glsl");
         StateFlags.marker = -17;
         StateFlags.marker = -17;
@@ -34,10 +34,10 @@ public class IntensityThresholdFilter extends GlFilterBase {
     public IntensityThresholdFilter(Context context) {
         super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}", shaderSource);
         StateFlags.marker = -17;
-        // alternateMode is read once, right after the base constructor, and these two fields are
-        // never assigned again. With alternateMode true, the values are 20 and 0.02; otherwise
+        // halfFloatSupported is read once, right after the base constructor, and these two fields are
+        // never assigned again. With halfFloatSupported true, the values are 20 and 0.02; otherwise
         // they are 5 and 0.04.
-        if (alternateMode) {
+        if (halfFloatSupported) {
             StateFlags.marker = -17;
             intensity = 20;
             StateFlags.marker = -17;
@@ -56,16 +56,16 @@ public class IntensityThresholdFilter extends GlFilterBase {
     public void onInit() {
         super.onInit();
         StateFlags.marker = -17;
-        // This must follow super.onInit, because programId is valid only from that point.
-        intensityLocation = GLES20.glGetUniformLocation(programId, "u_Intensity");
+        // This must follow super.onInit, because program is valid only from that point.
+        intensityLocation = GLES20.glGetUniformLocation(program, "u_Intensity");
         StateFlags.marker = -17;
-        thresholdLocation = GLES20.glGetUniformLocation(programId, "u_Threshold");
+        thresholdLocation = GLES20.glGetUniformLocation(program, "u_Threshold");
         StateFlags.marker = -17;
     }
 
     @Override
-    protected void onDrawArraysPre() {
-        super.onDrawArraysPre();
+    protected void bindUniforms() {
+        super.bindUniforms();
         StateFlags.marker = -17;
         // The values are re-sent before each draw, since they are stored only in Java fields.
         GLES20.glUniform1f(intensityLocation, intensity);
@@ -80,8 +80,8 @@ public class IntensityThresholdFilter extends GlFilterBase {
     }
 
     @Override
-    public void onDraw(final int textureId, final FloatBuffer cubeBuffer,
+    public void renderFrame(final int textureId, final FloatBuffer cubeBuffer,
                        final FloatBuffer textureBuffer) {
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
     }
 }

@@ -16,7 +16,7 @@ import java.nio.FloatBuffer;
  * instance must already exist at that point.
  */
 public class SaturationBrightnessFilter extends GlFilterBase.SingleInputFilter {
-    private static String shaderSource = AllUtils.TextureUtils.ShaderLoader.loadShader(
+    private static String shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(
             GalleryApplication.getApplication(), "shader/artfilter/filter7/filter1.glsl");
     public int outputTexture = -1;
     /**
@@ -50,9 +50,9 @@ public class SaturationBrightnessFilter extends GlFilterBase.SingleInputFilter {
      * frame.
      */
     @Override
-    protected void onDrawArraysPre() {
+    protected void bindUniforms() {
         StateFlags.marker = -17;
-        super.onDrawArraysPre();
+        super.bindUniforms();
         StateFlags.marker = -17;
         GLES20.glUniform1f(saturationLocation, saturation);
         StateFlags.marker = -17;
@@ -65,10 +65,10 @@ public class SaturationBrightnessFilter extends GlFilterBase.SingleInputFilter {
     }
 
     @Override
-    public void onDraw(final int textureId, final FloatBuffer cubeBuffer,
+    public void renderFrame(final int textureId, final FloatBuffer cubeBuffer,
                        final FloatBuffer  textureBuffer) {
         StateFlags.marker = -17;
-        super.onDraw(textureId, cubeBuffer, textureBuffer);
+        super.renderFrame(textureId, cubeBuffer, textureBuffer);
         StateFlags.marker = -17;
     }
 
@@ -81,7 +81,7 @@ public class SaturationBrightnessFilter extends GlFilterBase.SingleInputFilter {
     }
 
     @Override
-    public void setBrightness(int brightnessProcess) {
+    public void setContrast(int brightnessProcess) {
         StateFlags.marker = -17;
         // Brightness uses the bounds -0.1 and 0.1.
         brightness = mapProgress(brightnessProcess, -0.1f, 0.1f);
@@ -93,7 +93,6 @@ public class SaturationBrightnessFilter extends GlFilterBase.SingleInputFilter {
         return saturation;
     }
 
-    @Override
     public float getDefaultValue() {
         return 1.0f;
     }

@@ -23,7 +23,7 @@ import java.nio.FloatBuffer;
  * This group runs in two stages, VamvakiGroup and then FilterChain. FilterChain's last pass blends
  * its processed image with the input it received.
  */
-public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class ArtFilter3Group extends AllUtils.Filters.FilterGroup.ArtFilter {
     private final VamvakiGroup vamvakiGroup;
     private final FilterChain filterChain;
 
@@ -35,18 +35,18 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
         StateFlags.state = -17;
         vamvakiGroup = new VamvakiGroup(context);
         StateFlags.state = -17;
-        // The same group instance goes through both addFilter overloads, chosen by the casts.
+        // The group is added as a pass, and registered as the sink that takes the levels.
         addFilter((GlFilterBase) vamvakiGroup);
         StateFlags.state = -17;
-        addFilter((GlFilterBase.FilterStep) vamvakiGroup);
+        setFrameSink((GlFilterBase.FrameSink) vamvakiGroup);
         StateFlags.state = -17;
         GalleryApplication.stageA = 1;
         StateFlags.state = -17;
         GalleryApplication.stageB = 3;
         StateFlags.state = -17;
-        setRangeStart(49);
+        setSaturation(49);
         StateFlags.state = -17;
-        setRangeEnd(50);
+        setContrast(50);
         StateFlags.state = -17;
         GalleryApplication.stageA = 1;
         StateFlags.state = -17;
@@ -58,16 +58,16 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
     }
 
     @Override
-    public boolean hasCustomRender() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean hasCustomOutput() {
+    public boolean isFinished() {
         return true;
     }
 
-    public static class VamvakiGroup extends AllUtils.Filters.FilterGroupBase.FilterBase {
+    public static class VamvakiGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 
         private final LookupFilter vamvakiFilter;
         private final Filter2Pass filter2Pass;
@@ -78,15 +78,15 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             filter2Pass = new Filter2Pass(context);
             filter3Pass = new Filter3Pass(context);
 
-            // The same lookup instance goes through both addFilter overloads, chosen by the casts.
-            addFilter((GlFilterBase.FilterStep) vamvakiFilter);
+            // The lookup is registered as the sink that takes the levels, and added as a pass.
+            setFrameSink((GlFilterBase.FrameSink) vamvakiFilter);
             addFilter((GlFilterBase) vamvakiFilter);
             addFilter(filter2Pass);
             addFilter(filter3Pass);
         }
     }
 
-    public static class LookupGroup extends AllUtils.Filters.FilterGroupBase {
+    public static class LookupGroup extends AllUtils.Filters.FilterGroup {
 
         private final MultiPassFilter multiPass;
 
@@ -121,7 +121,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             // The shader source is loaded once, when the class is first used, so the application
             // instance must already exist by then.
-            filter12Source = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter12.glsl");
+            filter12Source = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter12.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
         }
@@ -135,22 +135,22 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
         public void onInit() {
             StateFlags.state = -17;
             // There is no super.onInit call. This method builds the program and the attribute and
-            // sampler handles itself, then finishInit completes the setup.
-            programId = AllUtils.GlUtils.loadProgram(vertexShaderSource, fragmentShaderSource);
+            // sampler handles itself, then setupTextures completes the setup.
+            program = AllUtils.GlUtils.createProgram(vertexSource, fragmentSource);
             StateFlags.state = -17;
-            positionHandle = GLES20.glGetAttribLocation(programId, "position");
+            positionLocation = GLES20.glGetAttribLocation(program, "position");
             StateFlags.state = -17;
-            inputTextureHandle = GLES20.glGetUniformLocation(programId, "inputImageTexture");
+            textureLocation = GLES20.glGetUniformLocation(program, "inputImageTexture");
             StateFlags.state = -17;
-            texCoordHandle = GLES20.glGetAttribLocation(programId, "inputTextureCoordinate");
+            textureCoordLocation = GLES20.glGetAttribLocation(program, "inputTextureCoordinate");
             StateFlags.state = -17;
-            handlesReady = true;
+            initialized = true;
             StateFlags.state = -17;
             // This is looked up only after the program is built, since a uniform location can only
             // be queried on a linked program.
-            inputTexture2Handle = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
+            textureLocation2 = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
             StateFlags.state = -17;
-            finishInit();
+            setupTextures();
         }
 
         @Override
@@ -166,12 +166,12 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
             StateFlags.state = -17;
-            GLES20.glUniform1i(inputTexture2Handle, 3);
+            GLES20.glUniform1i(textureLocation2, 3);
         }
 
         @Override
-        public void setSecondaryInput(int textureId, AllUtils.GlUtils.Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
-            super.setSecondaryInput(textureId, rotation, flipHorizontal, flipVertical);
+        public void setSecondTexture(int textureId, AllUtils.TextureUtils.Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
+            super.setSecondTexture(textureId, rotation, flipHorizontal, flipVertical);
         }
 
         @Override
@@ -194,7 +194,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
         static {
             StateFlags.state = -17;
             StateFlags.state = -17;
-            filter11Source = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter11.glsl");
+            filter11Source = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter11.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
         }
@@ -315,7 +315,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
         static {
             StateFlags.state = -17;
             StateFlags.state = -17;
-            filter10Source = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter10.glsl");
+            filter10Source = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter10.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
         }
@@ -365,7 +365,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             StateFlags.state = -17;
             StateFlags.state = -17;
-            filter3Source = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter3.glsl");
+            filter3Source = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter3.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
             StateFlags.state = -17;
@@ -408,7 +408,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
         static {
             StateFlags.state = -17;
             StateFlags.state = -17;
-            filter2Source = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter2.glsl");
+            filter2Source = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter3/filter2.glsl");
             StateFlags.state = -17;
             StateFlags.state = -17;
         }
@@ -424,7 +424,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
         public void onInit() {
             super.onInit();
             // The lookup needs the program, so it must follow super.onInit.
-            sizeLocation = GLES20.glGetUniformLocation(programId, "u_Size");
+            sizeLocation = GLES20.glGetUniformLocation(program, "u_Size");
         }
 
         @Override
@@ -434,7 +434,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             // The shader receives the current size in pixels as floats, updated on every draw. For
             // example, 1080 x 1920 becomes (1080.0, 1920.0).
-            GLES20.glUniform2f(sizeLocation, getWidth(), getHeight());
+            GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
         }
 
         @Override
@@ -605,8 +605,8 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             lookupFilter.onSizeChanged(width, height);
             StateFlags.state = -17;
             // This creates four framebuffers of the view size, one per intermediate pass. Only
-            // fboZero, the soften target, is created with useMipmap.
-            AllUtils.GlUtils.createFramebuffer(width, height, fboZero, texZero, useMipmap);
+            // fboZero, the soften target, is created with halfFloatSupported.
+            AllUtils.GlUtils.createFramebuffer(width, height, fboZero, texZero, halfFloatSupported);
             StateFlags.state = -17;
             AllUtils.GlUtils.createFramebuffer(width, height, fboOne, texOne);
             StateFlags.state = -17;
@@ -629,7 +629,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fboZero[0]);
             StateFlags.state = -17;
-            GLES20.glViewport(0, 0, viewWidth, viewHeight);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.state = -17;
             GLES20.glClearColor(0, 0, 0, 0);
             StateFlags.state = -17;
@@ -653,7 +653,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fboOne[0]);
             StateFlags.state = -17;
-            GLES20.glViewport(0, 0, viewWidth, viewHeight);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.state = -17;
             GLES20.glClearColor(0, 0, 0, 0);
             StateFlags.state = -17;
@@ -688,7 +688,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             // For the tone blend, the soften result (texZero) is the secondary input and the edge
             // result (texOne) is the primary input. Both must already be drawn earlier in this
             // frame.
-            toneFilter.setSecondaryInput(texZero[0], rotation, flipHorizontal, flipVertical);
+            toneFilter.setSecondTexture(texZero[0], rotation, flipHorizontal, flipVertical);
             StateFlags.state = -17;
             toneFilter.renderFrame(texOne[0], cube, textureBuffer);
             StateFlags.state = -17;
@@ -700,7 +700,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fboThree[0]);
             StateFlags.state = -17;
-            GLES20.glViewport(0, 0, viewWidth, viewHeight);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.state = -17;
             GLES20.glClearColor(0, 0, 0, 0);
             StateFlags.state = -17;
@@ -722,7 +722,7 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             // FilterChain then passes to filter12.
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFbo[0]);
             StateFlags.state = -17;
-            GLES20.glViewport(0, 0, viewWidth, viewHeight);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.state = -17;
             GalleryApplication.stageA = 1;
             StateFlags.state = -17;
@@ -986,13 +986,13 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroupBase.FilterBase
             StateFlags.state = -17;
             // The untouched input texture becomes filter12's second input, so the last pass sees
             // both the processed image and the original.
-            filter12.setSecondaryInput(texture, rotation, flipHorizontal, flipVertical);
+            filter12.setSecondTexture(texture, rotation, flipHorizontal, flipVertical);
             StateFlags.state = -17;
             // -1 means no output framebuffer was set. filter12 then draws into whichever
             // framebuffer is bound when the lookup group returns.
-            if (outputFbo[0] != -1) {
+            if (targetFramebuffer[0] != -1) {
                 StateFlags.state = -17;
-                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, outputFbo[0]);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
                 StateFlags.state = -17;
             }
             StateFlags.state = -17;

@@ -9,7 +9,7 @@ import com.quavivio.android.filter.base.GlFilterBase.SingleInputFilter;
 import com.quavivio.android.filter.filters.artfilter.common.BlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.MultiPassGroupFilter;
-import com.quavivio.android.utils.AllUtils.Filters.Group.FilterBase;
+import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 import com.quavivio.android.utils.AllUtils.GlUtils;
 
 import java.nio.FloatBuffer;
@@ -19,12 +19,12 @@ import static android.opengl.GLES20.*;
 /**
  * ArtFilterChain - Sanat Stili Filtresi
  *
- * İşi, GlFilterBase.highQuality bayrağına göre seçilen iç filtreye devreder.
+ * İşi, GlFilterBase.halfFloatSupported bayrağına göre seçilen iç filtreye devreder.
  */
-public class ArtFilterChain extends FilterBase {
+public class ArtFilterChain extends ArtFilter {
 
-    // highQuality ise BlendedArtFilter, değilse ComboArtFilter kullanıyoruz
-    FilterBase filter;
+    // halfFloatSupported ise BlendedArtFilter, değilse ComboArtFilter kullanıyoruz
+    ArtFilter filter;
 
     /**
      * Constructor
@@ -32,9 +32,9 @@ public class ArtFilterChain extends FilterBase {
      * @param artistType Kullanılacak doku indeksi
      */
     public ArtFilterChain(Context context, int artistType) {
-        // The choice is read once here, so changing GlFilterBase.highQuality later does not affect
+        // The choice is read once here, so changing GlFilterBase.halfFloatSupported later does not affect
         // an existing chain; only a new instance picks up the new value.
-        if (GlFilterBase.highQuality) {
+        if (GlFilterBase.halfFloatSupported) {
             filter = new BlendedArtFilter(context, artistType);
         } else {
             filter = new ComboArtFilter(context, artistType);
@@ -44,7 +44,7 @@ public class ArtFilterChain extends FilterBase {
         setFrameSink((FrameSink) filter);
         // This runs after the frame sink is set, so the default strength of 70 is applied with the
         // inner filter already chosen.
-        setProgress(70); // Varsayılan şiddet değeri
+        setSaturation(70); // Varsayılan şiddet değeri
     }
 
     /**
@@ -62,14 +62,14 @@ public class ArtFilterChain extends FilterBase {
     }
 
     @Override
-    public void onDraw(final int cameraTexture, final FloatBuffer vertexBuffer,
+    public void renderFrame(final int cameraTexture, final FloatBuffer vertexBuffer,
                        final FloatBuffer textureBuffer) {
-        filter.onDraw(cameraTexture, vertexBuffer, textureBuffer);
+        filter.renderFrame(cameraTexture, vertexBuffer, textureBuffer);
     }
 
     @Override
-    public boolean needsFramebuffer() {
-        return filter.needsFramebuffer();
+    public boolean isReady() {
+        return filter.isReady();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ArtFilterChain extends FilterBase {
      * This is always false, whichever inner filter was chosen.
      */
     @Override
-    public boolean isDirectOutput() {
+    public boolean isFinished() {
         return false;
     }
 
@@ -136,7 +136,7 @@ public class ArtFilterChain extends FilterBase {
             overlayFilter = new TextureOverlayFilter(context, textureIndex);
             // Only overlayFilter is attached. The other three stages are driven by hand in each
             // lifecycle method below, so a new stage must be added to each of them.
-            attachFilter(overlayFilter);
+            setFrameSink(overlayFilter);
         }
 
         @Override
@@ -167,61 +167,61 @@ public class ArtFilterChain extends FilterBase {
             overlayFilter.onSizeChanged(width, height);
 
             // Framebuffers are created on every size change. Only this first pair is passed
-            // highQuality.
-            GlUtils.createFramebuffer(width, height, fboA, texC, highQuality);
+            // halfFloatSupported.
+            GlUtils.createFramebuffer(width, height, fboA, texC, halfFloatSupported);
             GlUtils.createFramebuffer(width, height, fboC, texA);
             GlUtils.createFramebuffer(width, height, fboB, texB);
         }
 
         @Override
-        public void onDraw(int cameraTexture, FloatBuffer vertexBuffer,
+        public void renderFrame(int cameraTexture, FloatBuffer vertexBuffer,
                            FloatBuffer textureBuffer) {
 
             // PASS 1: toneFilter
             glBindFramebuffer(GL_FRAMEBUFFER, fboA[0]);
             // Each pass clears to transparent black so nothing from an earlier frame shows
             // through.
-            glViewport(0, 0, width, height);
+            glViewport(0, 0, outputWidth, outputHeight);
             glClearColor(0, 0, 0, 0);
             glClear(GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT);
             toneFilter.setOutputFramebuffer(fboA[0]);
             // toneFilter is given its target explicitly, while vignette in pass 2 relies only on
             // the bound fboC.
-            toneFilter.onDraw(cameraTexture, vertexBuffer, textureBuffer);
+            toneFilter.renderFrame(cameraTexture, vertexBuffer, textureBuffer);
             glBindFramebuffer(GL_FRAMEBUFFER, 0);
 
             // PASS 2: vignetteFilter
             glBindFramebuffer(GL_FRAMEBUFFER, fboC[0]);
-            glViewport(0, 0, width, height);
+            glViewport(0, 0, outputWidth, outputHeight);
             glClearColor(0, 0, 0, 0);
             glClear(GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT);
             // Pass 2 also reads the camera texture, not pass 1's result, so tone and vignette work
             // from the same source.
-            vignetteFilter.onDraw(cameraTexture, vertexBuffer, textureBuffer);
+            vignetteFilter.renderFrame(cameraTexture, vertexBuffer, textureBuffer);
             glBindFramebuffer(GL_FRAMEBUFFER, 0);
 
             // PASS 3: sepiaFilter
             glBindFramebuffer(GL_FRAMEBUFFER, fboB[0]);
-            glViewport(0, 0, width, height);
+            glViewport(0, 0, outputWidth, outputHeight);
             glClearColor(0, 0, 0, 0);
             glClear(GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT);
 
             // İkinci girdi: ilk geçişin sonucu (texC)
-            sepiaFilter.setSecondInput(texC[0], cubeBuffer, textureCoordBuffer, extraCoordBuffer);
+            sepiaFilter.setSecondTexture(texC[0], rotation, flipHorizontal, flipVertical);
             // The main input is texA, the vignette result from pass 2, and the second input is
             // texC, the tone result from pass 1.
-            sepiaFilter.onDraw(texA[0], vertexBuffer, textureBuffer);
+            sepiaFilter.renderFrame(texA[0], vertexBuffer, textureBuffer);
 
             // Çıkış framebuffer'ı
-            if (outputFramebuffer[0] != -1) {
+            if (targetFramebuffer[0] != -1) {
                 // With no output framebuffer set, the result goes to the default framebuffer.
-                glBindFramebuffer(GL_FRAMEBUFFER, outputFramebuffer[0]);
+                glBindFramebuffer(GL_FRAMEBUFFER, targetFramebuffer[0]);
             } else {
                 glBindFramebuffer(GL_FRAMEBUFFER, 0);
             }
 
             // PASS 4: Doku bindirme
-            overlayFilter.onDraw(texB[0], vertexBuffer, textureBuffer);
+            overlayFilter.renderFrame(texB[0], vertexBuffer, textureBuffer);
         }
 
         @Override
@@ -237,6 +237,9 @@ public class ArtFilterChain extends FilterBase {
 
             if (sepiaFilter != null) {
                 sepiaFilter.onDestroy();
+            }
+            if (overlayFilter != null) {
+                overlayFilter.onDestroy();
             }
 
             // Arrays are nulled after deletion, so a repeated onDestroy skips them.
@@ -255,6 +258,14 @@ public class ArtFilterChain extends FilterBase {
             if (fboC != null) {
                 glDeleteFramebuffers(fboC.length, fboC, 0);
                 fboC = null;
+            }
+            if (texB != null) {
+                glDeleteTextures(texB.length, texB, 0);
+                texB = null;
+            }
+            if (fboB != null) {
+                glDeleteFramebuffers(fboB.length, fboB, 0);
+                fboB = null;
             }
         }
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.base.GlFilterBase.FrameSink;
 import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
-import com.quavivio.android.utils.AllUtils.Filters.Group.FilterBase;
+import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 
 /**
  * BlendedArtFilter - highQuality modu için sanat filtresi
  *
  * Keskinleştirme (Sharpen) + MultiPassFilter kombinasyonu.
  */
-public class BlendedArtFilter extends FilterBase {
+public class BlendedArtFilter extends ArtFilter {
 
     private UnsharpMaskFilter blurFilter;
     private final ArtFilterChain.MultiPassFilter pipeline;
@@ -31,7 +31,7 @@ public class BlendedArtFilter extends FilterBase {
      * This is always true, so ArtFilterChain reports true in this mode.
      */
     @Override
-    public boolean needsFramebuffer() {
+    public boolean isReady() {
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.base.GlFilterBase.FrameSink;
 import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
-import com.quavivio.android.utils.AllUtils.Filters.Group.FilterBase;
+import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 
 /**
  * ComboArtFilter - highQuality olmayan mod için basitleştirilmiş sanat filtresi
@@ -15,7 +15,7 @@ import com.quavivio.android.utils.AllUtils.Filters.Group.FilterBase;
  * - Filter4Effect
  * - TextureOverlayFilter ile doku bindirme
  */
-public class ComboArtFilter extends FilterBase {
+public class ComboArtFilter extends ArtFilter {
 
     private UnsharpMaskFilter blurFilter;
     private Filter4Effect filter4Effect;
@@ -39,7 +39,7 @@ public class ComboArtFilter extends FilterBase {
      * This is always true, so ArtFilterChain reports true in this mode as well.
      */
     @Override
-    public boolean needsFramebuffer() {
+    public boolean isReady() {
         return true;
     }
 }

@@ -16,7 +16,7 @@ public class Filter4Effect extends GlFilterBase {
     static {
         // This is read once when the class loads, through the application object, so the class
         // must not load before the application exists. All instances share this source.
-        filter4Shader = AssetLoader.readAsset(GalleryApplication.getApplication(), 
+        filter4Shader = AssetLoader.loadAsset(GalleryApplication.getApplication(), 
                                   "shader/artfilter/filter1/filter4.glsl");
     }
 

@@ -26,7 +26,7 @@ public class TextureOverlayFilter extends SingleInputFilter {
     private static String filter7Shader;
 
     static {
-        filter7Shader = AssetLoader.readAsset(GalleryApplication.getApplication(),
+        filter7Shader = AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter6/filter7.glsl");
     }
 
@@ -104,8 +104,8 @@ public class TextureOverlayFilter extends SingleInputFilter {
 
     // İlerleme değerini parlaklık aralığına çevir
     @Override
-    public void setProgress(int progress) {
-        // Progress is mapped to a brightness between -0.05 and 0.1; until setProgress is called,
+    public void setSaturation(int progress) {
+        // Progress is mapped to a brightness between -0.05 and 0.1; until setSaturation is called,
         // 0.06 is used.
         float minBrightness = -0.05f;
         float maxBrightness = 0.1f;
@@ -114,13 +114,13 @@ public class TextureOverlayFilter extends SingleInputFilter {
     }
 
     @Override
-    public void onDraw(int cameraTexture, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+    public void renderFrame(int cameraTexture, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
         // With no output framebuffer, whatever the caller bound stays in place, which
         // MultiPassFilter relies on for pass 4.
-        if (outputFramebuffer[0] != -1) {
-            glBindFramebuffer(GL_FRAMEBUFFER, outputFramebuffer[0]);
+        if (targetFramebuffer[0] != -1) {
+            glBindFramebuffer(GL_FRAMEBUFFER, targetFramebuffer[0]);
         }
-        super.onDraw(cameraTexture, vertexBuffer, textureBuffer);
+        super.renderFrame(cameraTexture, vertexBuffer, textureBuffer);
     }
 
     @Override
@@ -135,7 +135,6 @@ public class TextureOverlayFilter extends SingleInputFilter {
         overlayTexture = -1;
     }
 
-    @Override
     public float getAspectRatio() {
         // This is fixed at 1.40 regardless of the overlay bitmap's size.
         return 1.40f;

@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import com.cartoon.photo.pro.android.R;
 import com.quavivio.android.FilterProActivity;
 import com.quavivio.android.GalleryApplication;
-import com.quavivio.android.filter.core.GlFilterBase;
+import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.filters.artfilter.common.BlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.MultiPassGroupFilter;
@@ -21,7 +21,7 @@ import java.nio.FloatBuffer;
 /**
  * 艺术滤镜组：依次组合颜色调整滤镜、非锐化蒙版滤镜和贴图叠加滤镜组
  */
-public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
+public class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
     private final UnsharpMaskFilter blurFilter;
     private final OverlayGroupFilter overlayGroup;
     private final ColorAdjustFilter colorFilter;
@@ -76,7 +76,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
                             "}");
 
             // Every pass framebuffer and texture starts as the {-1} placeholder and is only
-            // allocated in onSizeChanged, so drawFrame must follow a size change.
+            // allocated in onSizeChanged, so renderFrame must follow a size change.
             this.passAFbo = new int[]{-1};
             this.passBFbo = new int[]{-1};
             this.passCFbo = new int[]{-1};
@@ -129,35 +129,35 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         }
 
         @Override
-        public void onOutputChanged() {
+        public void onPrepare() {
             StateFlags.value = -17;
-            super.onOutputChanged();
+            super.onPrepare();
             StateFlags.value = -17;
-            this.groupOne.onOutputChanged();
+            this.groupOne.onPrepare();
             StateFlags.value = -17;
-            this.blurOne.onOutputChanged();
-            StateFlags.value = -17;
-            GalleryApplication.filterFlag = 1;
-            StateFlags.value = -17;
-            GalleryApplication.filterStage = 1;
-            StateFlags.value = -17;
-            this.blurTwo.onOutputChanged();
-            StateFlags.value = -17;
-            this.fabricOverlay.onOutputChanged();
+            this.blurOne.onPrepare();
             StateFlags.value = -17;
             GalleryApplication.filterFlag = 1;
             StateFlags.value = -17;
             GalleryApplication.filterStage = 1;
             StateFlags.value = -17;
-            this.groupTwo.onOutputChanged();
+            this.blurTwo.onPrepare();
             StateFlags.value = -17;
-            this.blurThree.onOutputChanged();
+            this.fabricOverlay.onPrepare();
             StateFlags.value = -17;
             GalleryApplication.filterFlag = 1;
             StateFlags.value = -17;
             GalleryApplication.filterStage = 1;
             StateFlags.value = -17;
-            this.blurFour.onOutputChanged();
+            this.groupTwo.onPrepare();
+            StateFlags.value = -17;
+            this.blurThree.onPrepare();
+            StateFlags.value = -17;
+            GalleryApplication.filterFlag = 1;
+            StateFlags.value = -17;
+            GalleryApplication.filterStage = 1;
+            StateFlags.value = -17;
+            this.blurFour.onPrepare();
         }
 
         @Override
@@ -198,26 +198,26 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             this.blurFour.onSizeChanged(width, height);
             StateFlags.value = -17;
             // Only passes A and E, the outputs of the two tone groups, are allocated with
-            // framebufferConfig. The other four use the plain allocation.
-            AllUtils.GlUtils.allocateConfiguredFramebuffers(width, height, this.passAFbo, this.passATex, framebufferConfig);
+            // halfFloatSupported. The other four use the plain allocation.
+            AllUtils.GlUtils.createFramebuffer(width, height, this.passAFbo, this.passATex, halfFloatSupported);
             StateFlags.value = -17;
-            AllUtils.GlUtils.allocateFramebuffers(width, height, this.passBFbo, this.passBTex);
+            AllUtils.GlUtils.createFramebuffer(width, height, this.passBFbo, this.passBTex);
             StateFlags.value = -17;
-            AllUtils.GlUtils.allocateFramebuffers(width, height, this.passCFbo, this.passCTex);
-            StateFlags.value = -17;
-            GalleryApplication.filterFlag = 1;
-            StateFlags.value = -17;
-            GalleryApplication.filterStage = 1;
-            StateFlags.value = -17;
-            AllUtils.GlUtils.allocateFramebuffers(width, height, this.passDFbo, this.passDTex);
+            AllUtils.GlUtils.createFramebuffer(width, height, this.passCFbo, this.passCTex);
             StateFlags.value = -17;
             GalleryApplication.filterFlag = 1;
             StateFlags.value = -17;
             GalleryApplication.filterStage = 1;
             StateFlags.value = -17;
-            AllUtils.GlUtils.allocateConfiguredFramebuffers(width, height, this.passEFbo, this.passETex, framebufferConfig);
+            AllUtils.GlUtils.createFramebuffer(width, height, this.passDFbo, this.passDTex);
             StateFlags.value = -17;
-            AllUtils.GlUtils.allocateFramebuffers(width, height, this.passFFbo, this.passFTex);
+            GalleryApplication.filterFlag = 1;
+            StateFlags.value = -17;
+            GalleryApplication.filterStage = 1;
+            StateFlags.value = -17;
+            AllUtils.GlUtils.createFramebuffer(width, height, this.passEFbo, this.passETex, halfFloatSupported);
+            StateFlags.value = -17;
+            AllUtils.GlUtils.createFramebuffer(width, height, this.passFFbo, this.passFTex);
             StateFlags.value = -17;
             GalleryApplication.filterFlag = 1;
             StateFlags.value = -17;
@@ -226,9 +226,9 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         }
 
         @Override
-        public void destroy() {
+        public void onDestroy() {
             StateFlags.value = -17;
-            super.destroy();
+            super.onDestroy();
             StateFlags.value = -17;
             if (this.groupOne != null) {
                 StateFlags.value = -17;
@@ -305,7 +305,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
 
             // Each array is set to null after deletion, so a second destroy does not delete the
             // same GL names again. The child filter fields are not cleared and get destroy called
-            // again. Once the arrays are null, drawFrame throws on the first index.
+            // again. Once the arrays are null, renderFrame throws on the first index.
             if (this.passATex != null) {
                 StateFlags.value = -17;
                 GLES20.glDeleteTextures(this.passATex.length, this.passATex, 0);
@@ -483,7 +483,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         }
 
         @Override
-        public void drawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
 
             // Pass A: Tone
             StateFlags.value = -17;
@@ -516,7 +516,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             StateFlags.value = -17;
             // blurOne reads the original input, not the output of pass A, so passes A and B work
             // independently on the same source.
-            this.blurOne.drawFrame(textureId, cubeBuffer, textureBuffer);
+            this.blurOne.renderFrame(textureId, cubeBuffer, textureBuffer);
             StateFlags.value = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
@@ -533,9 +533,9 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             // the default orientation. The blur result of pass B is the main input, drawn with the
             // caller's buffers. No glViewport is needed because pass B already set outputWidth by
             // outputHeight and every pass framebuffer has that size.
-            this.blurTwo.setFirstInput(this.passATex[0], defaultCubeBuffer, defaultTextureBuffer, defaultOrientation);
+            this.blurTwo.setSecondTexture(this.passATex[0], rotation, flipHorizontal, flipVertical);
             StateFlags.value = -17;
-            this.blurTwo.drawFrame(this.passBTex[0], cubeBuffer, textureBuffer);
+            this.blurTwo.renderFrame(this.passBTex[0], cubeBuffer, textureBuffer);
             StateFlags.value = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
@@ -548,7 +548,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             StateFlags.value = -17;
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             StateFlags.value = -17;
-            this.fabricOverlay.drawFrame(this.passCTex[0], cubeBuffer, textureBuffer);
+            this.fabricOverlay.renderFrame(this.passCTex[0], cubeBuffer, textureBuffer);
             StateFlags.value = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
@@ -577,13 +577,13 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             // Pass F reads passDTex, not passETex. Passes E and F are parallel branches off the
             // overlay result, as A and B are off the original input, and the final step joins
             // them.
-            this.blurThree.drawFrame(this.passDTex[0], cubeBuffer, textureBuffer);
+            this.blurThree.renderFrame(this.passDTex[0], cubeBuffer, textureBuffer);
             StateFlags.value = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             // Final Output
             StateFlags.value = -17;
-            // framebufferIds is null until setFramebufferIds runs, so drawFrame must not run
+            // framebufferIds is null until setFramebufferIds runs, so renderFrame must not run
             // before the owner's onSizeChanged has handed over an allocated array, or indexing it
             // here throws a NullPointerException. This step sets no viewport. It relies on the one
             // set in pass F, which fits because the owner allocates this framebuffer at the same
@@ -597,9 +597,9 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             // The final step joins the two branches. passETex, the tone branch, is the first input
             // with default geometry, and passFTex, the blur branch, is the main input. blurFour is
             // built with 2.0F, while blurTwo in pass C uses 3.0F.
-            this.blurFour.setFirstInput(this.passETex[0], defaultCubeBuffer, defaultTextureBuffer, defaultOrientation);
+            this.blurFour.setSecondTexture(this.passETex[0], rotation, flipHorizontal, flipVertical);
             StateFlags.value = -17;
-            this.blurFour.drawFrame(this.passFTex[0], cubeBuffer, textureBuffer);
+            this.blurFour.renderFrame(this.passFTex[0], cubeBuffer, textureBuffer);
             StateFlags.value = -17;
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
@@ -644,17 +644,17 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
          * Children are notified in construction order, after the base class.
          */
         @Override
-        public void onOutputChanged() {
-            super.onOutputChanged();
+        public void onPrepare() {
+            super.onPrepare();
             StateFlags.value = -17;
             StateFlags.value = -17;
-            this.fabricStage.onOutputChanged();
+            this.fabricStage.onPrepare();
             StateFlags.value = -17;
             GalleryApplication.filterFlag = 1;
             StateFlags.value = -17;
             GalleryApplication.filterStage = 1;
             StateFlags.value = -17;
-            this.fabricFilter.onOutputChanged();
+            this.fabricFilter.onPrepare();
             StateFlags.value = -17;
             StateFlags.value = -17;
             StateFlags.value = -17;
@@ -664,8 +664,8 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
          * Child filters are destroyed before the shared framebuffer and texture are deleted.
          */
         @Override
-        public void destroy() {
-            super.destroy();
+        public void onDestroy() {
+            super.onDestroy();
             StateFlags.value = -17;
             if (this.fabricStage != null) {
                 StateFlags.value = -17;
@@ -701,7 +701,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
 
             // This object owns the shared framebuffer and texture. MultiPassFilter.destroy deletes
             // only its own pass A to F resources, so this is the only place they are released.
-            // Afterwards both arrays are null and a later drawFrame would throw on textureIds[0].
+            // Afterwards both arrays are null and a later renderFrame would throw on textureIds[0].
             if (this.framebufferIds != null) {
                 StateFlags.value = -17;
                 GLES20.glDeleteFramebuffers(this.framebufferIds.length, this.framebufferIds, 0);
@@ -727,7 +727,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             this.fabricFilter.onSizeChanged(width, height);
             StateFlags.value = -17;
             StateFlags.value = -17;
-            AllUtils.GlUtils.allocateFramebuffers(width, height, this.framebufferIds, this.textureIds);
+            AllUtils.GlUtils.createFramebuffer(width, height, this.framebufferIds, this.textureIds);
             StateFlags.value = -17;
             if (this.fabricStage != null) {
                 StateFlags.value = -17;
@@ -735,7 +735,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
                 StateFlags.value = -17;
                 // The array is passed by reference, not copied. fabricStage renders its final step
                 // into framebufferIds[0], and the texture behind it, textureIds[0], is what
-                // fabricFilter samples in drawFrame. Allocation must stay before this call so the
+                // fabricFilter samples in renderFrame. Allocation must stay before this call so the
                 // stage never draws into the {-1} placeholder.
                 this.fabricStage.setFramebufferIds(this.framebufferIds);
                 StateFlags.value = -17;
@@ -762,9 +762,9 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         }
 
         @Override
-        public void drawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
             StateFlags.value = -17;
-            this.fabricStage.drawFrame(textureId, cubeBuffer, textureBuffer);
+            this.fabricStage.renderFrame(textureId, cubeBuffer, textureBuffer);
             StateFlags.value = -17;
             GalleryApplication.filterFlag = 1;
             StateFlags.value = -17;
@@ -781,7 +781,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
 
             // textureIds[0] holds the result of fabricStage's final step, written through the
             // shared framebuffer.
-            this.fabricFilter.drawFrame(this.textureIds[0], cubeBuffer, textureBuffer);
+            this.fabricFilter.renderFrame(this.textureIds[0], cubeBuffer, textureBuffer);
         }
     }
 
@@ -878,24 +878,24 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         }
 
         @Override
-        public void onOutputChanged() {
+        public void onPrepare() {
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
-            super.onOutputChanged();
+            super.onPrepare();
         }
 
         @Override
-        public void drawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
-            super.drawFrame(textureId, cubeBuffer, textureBuffer);
+            super.renderFrame(textureId, cubeBuffer, textureBuffer);
         }
 
         @Override
         public void setSaturation(int value) {
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
-            this.brightness = progressFromValue(value, -0.1F, 0.15F);
+            this.brightness = mapProgress(value, -0.1F, 0.15F);
         }
 
         @Override
@@ -904,10 +904,9 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
             GalleryApplication.filterStage = 3;
             // The slider value is mapped into the range 0.5 to 1.5 before it reaches the contrast
             // uniform.
-            this.contrast = progressFromValue(value, 0.5F, 1.5F);
+            this.contrast = mapProgress(value, 0.5F, 1.5F);
         }
 
-        @Override
         public float getBrightnessRange() {
             return 1.4F;
         }
@@ -1023,17 +1022,17 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         }
 
         @Override
-        public void onOutputChanged() {
+        public void onPrepare() {
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
-            super.onOutputChanged();
+            super.onPrepare();
         }
 
         @Override
-        public void drawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
-            super.drawFrame(textureId, cubeBuffer, textureBuffer);
+            super.renderFrame(textureId, cubeBuffer, textureBuffer);
         }
 
         /**
@@ -1041,8 +1040,8 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
          * recycled only if it is not already recycled, so repeated calls do not recycle it twice.
          */
         @Override
-        public void destroy() {
-            super.destroy();
+        public void onDestroy() {
+            super.onDestroy();
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
             if (this.overlayBitmap != null && !this.overlayBitmap.isRecycled()) {
@@ -1074,7 +1073,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
         StateFlags.value = -17;
         // The colour filter is registered as the adjustable filter before the group's setters
         // apply the initial values 50 and 49.
-        super.setAdjustableFilter(this.colorFilter);
+        super.setFrameSink(this.colorFilter);
         StateFlags.value = -17;
         this.setSaturation(50);
         GalleryApplication.filterFlag = 1;
@@ -1113,7 +1112,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
     }
 
     @Override
-    public boolean prepareState() {
+    public boolean isReady() {
         GalleryApplication.filterFlag = 1;
         StateFlags.value = -17;
         GalleryApplication.filterStage = 1;
@@ -1122,7 +1121,7 @@ public class ArtFilterGroup extends AllUtils.Filters.Groups.FilterBase {
     }
 
     @Override
-    public boolean resetState() {
+    public boolean isFinished() {
         StateFlags.value = -17;
         GalleryApplication.filterFlag = 1;
         StateFlags.value = -17;
