@@ -38,6 +38,11 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
     public static class ArtFilterFactory {
         public static AllUtils.Filters.FilterGroup.ArtFilter createArtFilter(Context context, int filterType) {
             switch (filterType) {
+                case 4: return new com.quavivio.android.filter.filters.chalk.ChalkFilter(context);
+                case 5: return new com.quavivio.android.filter.filters.filter1.Filter1Chain(context);
+                case 9: return new com.quavivio.android.filter.filters.multipass.ArtFilterChain(context);
+                case 10: return new com.quavivio.android.filter.filters.paint.PaintFilterGroup(context);
+                case 11: return new com.quavivio.android.filter.filters.paint2.ArtFilterGroup(context);
                 default:
                     throw new IllegalArgumentException("unknown filter type " + filterType);
             }

@@ -23,7 +23,7 @@ import java.nio.FloatBuffer;
  * onto the chalk result. A final copy sends the result to the target. saturationStage is the
  * registered adjustable filter.
  */
-public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
     // 滤镜链路
     private SaturationFilter saturationStage;
     private ChalkPipeline pipeline;
@@ -45,8 +45,8 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
     public ChalkFilter(Context activityContext) {
         pipeline = new ChalkPipeline(activityContext);
         saturationStage = new SaturationFilter(activityContext);
-        setAdjustableFilter(saturationStage);
-        setIntensity(60);
+        setFrameSink(saturationStage);
+        setSaturation(60);
 
         overlayStage = new OverlayFilter(activityContext);
         blendStage = new GlFilterBase();
@@ -71,21 +71,21 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
     }
 
     @Override
-    public void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
-        pipeline.onOutputSizeChanged(width, height);
-        saturationStage.onOutputSizeChanged(width, height);
-        overlayStage.onOutputSizeChanged(width, height);
-        blendStage.onOutputSizeChanged(width, height);
+    public void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
+        pipeline.onSizeChanged(width, height);
+        saturationStage.onSizeChanged(width, height);
+        overlayStage.onSizeChanged(width, height);
+        blendStage.onSizeChanged(width, height);
 
         // All three buffers use the output size, which the viewport calls in onDraw assume.
-        AllUtils.GlUtils.createFrameBuffer(width, height, sourceFramebuffers, sourceTextures);
-        AllUtils.GlUtils.createFrameBuffer(width, height, resultFramebuffers, resultTextures);
-        AllUtils.GlUtils.createFrameBuffer(width, height, finalFramebuffers, finalTextures);
+        AllUtils.GlUtils.createFramebuffer(width, height, sourceFramebuffers, sourceTextures);
+        AllUtils.GlUtils.createFramebuffer(width, height, resultFramebuffers, resultTextures);
+        AllUtils.GlUtils.createFramebuffer(width, height, finalFramebuffers, finalTextures);
     }
 
     @Override
-    public void onDraw(int textureId, FloatBuffer cubeBuffer,
+    public void renderFrame(int textureId, FloatBuffer cubeBuffer,
                        FloatBuffer textureBuffer) {
         // release() nulls these arrays, so a draw after release does nothing instead of indexing
         // null. Only the framebuffer arrays are checked, since release clears the texture arrays
@@ -106,7 +106,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         // land in sourceFramebuffers. The group keeps the array itself and reads element 0 on
         // every draw.
         pipeline.setOutputFramebuffers(sourceFramebuffers);
-        pipeline.onDraw(textureId, cubeBuffer, textureBuffer);
+        pipeline.renderFrame(textureId, cubeBuffer, textureBuffer);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
         // Step 2: render saturationStage output to resultFramebuffers
@@ -116,7 +116,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         GLES20.glViewport(0, 0, outputWidth, outputHeight);
         GLES20.glClearColor(0, 0, 0, 0);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-        saturationStage.onDraw(textureId, cubeBuffer, textureBuffer);
+        saturationStage.renderFrame(textureId, cubeBuffer, textureBuffer);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
         // Step 3: 将resultTexture覆盖到sourceTexture上，输出到finalFramebuffers
@@ -127,27 +127,27 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
 
         // The saturation result goes in through drawFrameWith before onDraw draws with the chalk
         // result, so both textures are in place for the single blend draw.
-        overlayStage.drawFrameWith(resultTextures[0], rotation, flipHorizontal, flipVertical);
-        overlayStage.onDraw(sourceTextures[0], cubeBuffer, textureBuffer);
+        overlayStage.setSecondTexture(resultTextures[0], rotation, flipHorizontal, flipVertical);
+        overlayStage.renderFrame(sourceTextures[0], cubeBuffer, textureBuffer);
 
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
         // Step 4: output final to framework or next filter
-        if (targetFramebuffers[0] != -1) {
+        if (targetFramebuffer[0] != -1) {
             // When there is no target (-1), nothing is bound here, and the copy goes to
             // framebuffer 0, which step 3 left bound.
-            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffers[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
         }
-        blendStage.onDraw(finalTextures[0], cubeBuffer, textureBuffer);
+        blendStage.renderFrame(finalTextures[0], cubeBuffer, textureBuffer);
     }
 
     @Override
-    public boolean needsFramebuffer() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isPassThrough() {
+    public boolean isFinished() {
         return false;
     }
 
@@ -200,7 +200,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
      * Three stages are added in this order: saturation/contrast, unsharp mask, then the chalk
      * group. chalkStage is the adjustable one.
      */
-    public static class ChalkPipeline extends AllUtils.Filters.FilterGroupBase.FilterBase {
+    public static class ChalkPipeline extends AllUtils.Filters.FilterGroup.ArtFilter {
         private final SaturationContrastFilter chalkStage;
         private UnsharpMaskFilter sketchStage;
         private final ChalkGroupFilter overlayStage;
@@ -208,7 +208,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         public ChalkPipeline(Context activityContext) {
             chalkStage = new SaturationContrastFilter(activityContext);
             addFilter(chalkStage);
-            setAdjustableFilter(chalkStage);
+            setFrameSink(chalkStage);
 
             sketchStage = new UnsharpMaskFilter(activityContext, 14.0f, 0.03f, 1);
             addFilter(sketchStage);
@@ -296,31 +296,31 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onOutputSizeChanged(int width, int height) {
-            super.onOutputSizeChanged(width, height);
-            chalkFilter.onOutputSizeChanged(width, height);
-            sketchFilter.onOutputSizeChanged(width, height);
-            edgeFilter.onOutputSizeChanged(width, height);
-            chalkOverlay.onOutputSizeChanged(width, height);
+        public void onSizeChanged(int width, int height) {
+            super.onSizeChanged(width, height);
+            chalkFilter.onSizeChanged(width, height);
+            sketchFilter.onSizeChanged(width, height);
+            edgeFilter.onSizeChanged(width, height);
+            chalkOverlay.onSizeChanged(width, height);
 
             // Only the tone filter's target takes frameBufferConfig. The blur and combine targets
             // use the default setup.
-            AllUtils.GlUtils.createConfiguredFrameBuffer(width, height,
+            AllUtils.GlUtils.createFramebuffer(width, height,
                     intermediateFramebuffers,
                     intermediateTextures,
-                    frameBufferConfig);
+                    halfFloatSupported);
 
-            AllUtils.GlUtils.createFrameBuffer(width, height,
+            AllUtils.GlUtils.createFramebuffer(width, height,
                     sourceFramebuffers,
                     sourceTextures);
 
-            AllUtils.GlUtils.createFrameBuffer(width, height,
+            AllUtils.GlUtils.createFramebuffer(width, height,
                     resultFramebuffers,
                     resultTextures);
         }
 
         @Override
-        public void onDraw(int textureId, FloatBuffer cubeBuffer,
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer,
                            FloatBuffer textureBuffer) {
             // Step 1: render the tone filter output to intermediateFramebuffers
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, intermediateFramebuffers[0]);
@@ -330,7 +330,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
             // The multi-pass tone filter is given the target id as well as the binding above, so
             // its last pass writes into the intermediate buffer.
             chalkFilter.setOutputFramebuffer(intermediateFramebuffers[0]);
-            chalkFilter.onDraw(textureId, cubeBuffer, textureBuffer);
+            chalkFilter.renderFrame(textureId, cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             // Step 2: render the blurred input to sourceFramebuffers
@@ -339,7 +339,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
             GLES20.glClearColor(0, 0, 0, 0);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // The blur reads the original textureId, not the tone output.
-            sketchFilter.onDraw(textureId, cubeBuffer, textureBuffer);
+            sketchFilter.renderFrame(textureId, cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             // Step 3: combine both passes into resultFramebuffers
@@ -350,8 +350,8 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // The tone output goes in through drawFrameWith before onDraw draws the blurred input,
             // so the combine draw sees both earlier passes.
-            edgeFilter.drawFrameWith(intermediateTextures[0], rotation, flipHorizontal, flipVertical);
-            edgeFilter.onDraw(sourceTextures[0], cubeBuffer, textureBuffer);
+            edgeFilter.setSecondTexture(intermediateTextures[0], rotation, flipHorizontal, flipVertical);
+            edgeFilter.renderFrame(sourceTextures[0], cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             // Render to outputFramebuffers
@@ -360,7 +360,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
             GLES20.glClearColor(0, 0, 0, 0);
             // The overlay reads the combined result. Its drawable is sampled on texture unit 3 in
             // bindUniforms.
-            chalkOverlay.onDraw(resultTextures[0], cubeBuffer, textureBuffer);
+            chalkOverlay.renderFrame(resultTextures[0], cubeBuffer, textureBuffer);
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
 
@@ -414,7 +414,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
          * application object. GalleryApplication must therefore be available before this class is
          * first used. The other shader classes here follow the same rule.
          */
-        private static String fragmentShader = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(),
+        private static String fragmentShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter4/filter1.glsl");
         /**
          * These values are used until setSaturation or setContrast is called.
@@ -461,12 +461,12 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         public void setSaturation(int saturationPercent) {
             // The percentage is mapped into 0.0–2.0, the same bounds SaturationFilter uses.
             // Contrast uses 0.4–1.6.
-            saturationValue = range(saturationPercent, 0.0f, 2.0f);
+            saturationValue = mapProgress(saturationPercent, 0.0f, 2.0f);
         }
 
         @Override
         public void setContrast(int contrastPercent) {
-            contrastValue = range(contrastPercent, 0.4f, 1.6f);
+            contrastValue = mapProgress(contrastPercent, 0.4f, 1.6f);
         }
 
         @Override
@@ -480,13 +480,13 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onDraw(int mTextureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-            super.onDraw(mTextureId, cubeBuffer, textureBuffer);
+        public void renderFrame(int mTextureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(mTextureId, cubeBuffer, textureBuffer);
         }
     }
 
     public static class SaturationFilter extends GlFilterBase.SingleInputFilter {
-        private static String fragmentShader = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(),
+        private static String fragmentShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter4/filter9.glsl");
         private float saturation = 1.0f;
 
@@ -520,18 +520,18 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onDraw(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-            super.onDraw(textureId, cubeBuffer, textureBuffer);
+        public void renderFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(textureId, cubeBuffer, textureBuffer);
         }
 
         @Override
         public void setSaturation(int saturationPercent) {
-            saturation = range(saturationPercent, 0.0f, 2.0f);
+            saturation = mapProgress(saturationPercent, 0.0f, 2.0f);
         }
     }
 
     public static class OverlayFilter extends AllUtils.Filters {
-        private static String overlayFragmentShader = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(),
+        private static String overlayFragmentShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter4/filter10.glsl");
 
         public OverlayFilter(final Context context) {
@@ -551,15 +551,15 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         @Override
         public void onInit() {
             // sets up the program here instead of calling super.onInit()
-            programId = AllUtils.GlUtils.loadProgram(vertexShaderSource, fragmentShaderSource);
-            positionLocation = GLES20.glGetAttribLocation(programId, "position");
-            inputTextureLocation = GLES20.glGetUniformLocation(programId, "inputImageTexture");
-            textureCoordinateLocation = GLES20.glGetAttribLocation(programId, "inputTextureCoordinate");
+            program = AllUtils.GlUtils.createProgram(vertexSource, fragmentSource);
+            positionLocation = GLES20.glGetAttribLocation(program, "position");
+            textureLocation = GLES20.glGetUniformLocation(program, "inputImageTexture");
+            textureCoordLocation = GLES20.glGetAttribLocation(program, "inputTextureCoordinate");
 
             initialized = true;
-            secondTextureLocation = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
+            textureLocation2 = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
 
-            reloadBitmap();
+            setupTextures();
         }
 
         @Override
@@ -573,23 +573,23 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
             GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
             // Unit 3 is also used by BitmapOverlayFilter. Each filter binds its own texture to it
             // here, just before its draw, so neither relies on what the other left there.
-            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, secondTextureId);
-            GLES20.glUniform1i(secondTextureLocation, 3);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+            GLES20.glUniform1i(textureLocation2, 3);
         }
 
         @Override
-        public void drawFrameWith(int textureId, AllUtils.GlUtils.Rotation textureRotation, boolean flipHorizontal, boolean flipVertical) {
-            super.drawFrameWith(textureId, textureRotation, flipHorizontal, flipVertical);
+        public void setSecondTexture(int textureId, AllUtils.TextureUtils.Rotation textureRotation, boolean flipHorizontal, boolean flipVertical) {
+            super.setSecondTexture(textureId, textureRotation, flipHorizontal, flipVertical);
         }
 
         @Override
-        public void onDraw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
-            super.onDraw(textureId, vertexBuffer, textureBuffer);
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(textureId, vertexBuffer, textureBuffer);
         }
     }
 
     public static class BitmapOverlayFilter extends GlFilterBase.SingleInputFilter {
-        private static String fragmentShader = AllUtils.GlUtils.AssetLoader.load(GalleryApplication.getApplication(),
+        private static String fragmentShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                 "shader/artfilter/filter4/filter8.glsl");
 
         private int overlayTextureLocation;
@@ -661,8 +661,15 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onDraw(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
-            super.onDraw(textureId, vertexBuffer, textureBuffer);
+        public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
+            super.renderFrame(textureId, vertexBuffer, textureBuffer);
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            GLES20.glDeleteTextures(1, new int[]{overlayTextureId}, 0);
+            overlayTextureId = -1;
         }
     }
 }

@@ -18,7 +18,7 @@ import java.nio.FloatBuffer;
  * Two-stage filter: Filter1Group runs first and is set as the source, and the Pipeline below is
  * added after it. isComposite and isMultiPass always return true.
  */
-public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
     private final Filter1Group group;
     private final Pipeline pipeline;
 
@@ -29,25 +29,25 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
         StateFlags.state = -17;
         addFilter(group);
         StateFlags.state = -17;
-        setSource(group);
+        setFrameSink(group);
         StateFlags.state = -17;
-        setFirstIndex(50);
+        setSaturation(50);
         StateFlags.state = -17;
-        setLastIndex(49);
+        setContrast(49);
         StateFlags.state = -17;
-        // The pipeline is built after setSource, so the group, not the pipeline, stays the source.
+        // The pipeline is built after setFrameSink, so the group, not the pipeline, stays the source.
         pipeline = new Pipeline(context);
         StateFlags.state = -17;
         addFilter(pipeline);
     }
 
     @Override
-    public boolean isComposite() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isMultiPass() {
+    public boolean isFinished() {
         return true;
     }
 
@@ -111,28 +111,28 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void initResources() {
-            super.initResources();
+        public void onInit() {
+            super.onInit();
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            vignette.initResources();
+            vignette.onInit();
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            texelSize.initResources();
+            texelSize.onInit();
             StateFlags.state = -17;
-            edge.initResources();
+            edge.onInit();
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            blur.initResources();
+            blur.onInit();
             StateFlags.state = -17;
         }
 
@@ -163,24 +163,24 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void onOutputSizeChanged(int width, int height) {
-            super.onOutputSizeChanged(width, height);
+        public void onSizeChanged(int width, int height) {
+            super.onSizeChanged(width, height);
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            vignette.onOutputSizeChanged(width, height);
+            vignette.onSizeChanged(width, height);
             StateFlags.state = -17;
-            blur.onOutputSizeChanged(width, height);
+            blur.onSizeChanged(width, height);
             StateFlags.state = -17;
-            edge.onOutputSizeChanged(width, height);
+            edge.onSizeChanged(width, height);
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            texelSize.onOutputSizeChanged(width, height);
+            texelSize.onSizeChanged(width, height);
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -188,7 +188,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
             StateFlags.state = -17;
             // Tone target: framebuffers[0] renders into passTextures[0], using this filter's
             // textureFormat.
-            AllUtils.GlUtils.createFramebuffer(width, height, framebuffers, passTextures, textureFormat);
+            AllUtils.GlUtils.createFramebuffer(width, height, framebuffers, passTextures, halfFloatSupported);
             StateFlags.state = -17;
             // Blur target: blurTextures[0] is the framebuffer id and edgeTextures[0] is its colour
             // texture.
@@ -209,7 +209,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
          * before the final one, because each one samples the textures written earlier.
          */
         @Override
-        public void drawFrame(int textureId,
+        public void renderFrame(int textureId,
                               FloatBuffer flipTextureBuffer,
                               FloatBuffer gLCubeBuffer) {
             // tone pass into the first offscreen framebuffer
@@ -236,7 +236,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            vignette.drawFrame(textureId, flipTextureBuffer, gLCubeBuffer);
+            vignette.renderFrame(textureId, flipTextureBuffer, gLCubeBuffer);
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -263,7 +263,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
             GLES20.glClear(16384 | 256);
             StateFlags.state = -17;
             // The blur reads textureId, the original input, not the tone result.
-            blur.drawFrame(textureId, flipTextureBuffer, gLCubeBuffer);
+            blur.renderFrame(textureId, flipTextureBuffer, gLCubeBuffer);
             StateFlags.state = -17;
             GLES20.glBindFramebuffer(36160, 0);
             // combine the tone and blur results
@@ -283,7 +283,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            edge.drawFrame(edgeTextures[0], flipTextureBuffer, gLCubeBuffer);
+            edge.renderFrame(edgeTextures[0], flipTextureBuffer, gLCubeBuffer);
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -302,15 +302,15 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
             StateFlags.state = -17;
             // -1 means no output framebuffer is set. The default framebuffer 0, bound just above,
             // then stays bound.
-            if (outputFramebuffer[0] != -1) {
+            if (targetFramebuffer[0] != -1) {
                 StateFlags.state = -17;
-                GLES20.glBindFramebuffer(36160, outputFramebuffer[0]);
+                GLES20.glBindFramebuffer(36160, targetFramebuffer[0]);
                 StateFlags.state = -17;
             }
             StateFlags.state = -17;
             // texelTextures[0] is the colour attachment of passFramebuffers[0], so it holds the
             // combined image.
-            texelSize.drawFrame(texelTextures[0], flipTextureBuffer, gLCubeBuffer);
+            texelSize.renderFrame(texelTextures[0], flipTextureBuffer, gLCubeBuffer);
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
@@ -322,13 +322,13 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroupBase.FilterBase {
         }
 
         @Override
-        public void destroy() {
+        public void onDestroy() {
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            super.destroy();
+            super.onDestroy();
             StateFlags.state = -17;
             if (vignette != null) {
                 StateFlags.state = -17;

@@ -11,7 +11,7 @@ import com.quavivio.android.utils.StateFlags;
 /**
  * Groups four filters: the size-aware shader, a colour lookup, an unsharp mask and Filter4.
  */
-public class Filter1Group extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class Filter1Group extends AllUtils.Filters.FilterGroup.ArtFilter {
     private final UniformSizeFilter uniformSizeFilter;
     private final LookupFilter lookupFilter;
     private final UnsharpMaskFilter unsharpMaskFilter;
@@ -30,7 +30,7 @@ public class Filter1Group extends AllUtils.Filters.FilterGroupBase.FilterBase {
         filter4 = new Filter4(context);
         StateFlags.state = -17;
         // lookupFilter is the source even though uniformSizeFilter is added before it.
-        setSource(lookupFilter);
+        setFrameSink(lookupFilter);
         StateFlags.state = -17;
         // All four must be added so the group owns them, including lookupFilter, which is already
         // set as the source.

@@ -19,7 +19,7 @@ public class Filter4 extends GlFilterBase {
         StateFlags.state = -17;
         StateFlags.state = -17;
         // Read once, in the static initialiser, and shared by every instance.
-        shaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter1/filter4.glsl");
+        shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter1/filter4.glsl");
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
@@ -36,8 +36,8 @@ public class Filter4 extends GlFilterBase {
     }
 
     @Override
-    public void initResources() {
-        super.initResources();
+    public void onInit() {
+        super.onInit();
         StateFlags.state = -17;
         StateFlags.state = -17;
     }

@@ -19,7 +19,7 @@ public class TexelSizeFilter extends GlFilterBase {
     /**
      * Read once, when the class is loaded, and shared by every instance.
      */
-    private static String shaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(),
+    private static String shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
             "shader/artfilter/filter1/filter10.glsl");
     private int texelWidthLocation;
     private int texelHeightLocation;
@@ -31,12 +31,12 @@ public class TexelSizeFilter extends GlFilterBase {
 
 
     @Override
-    public void initResources() {
-        super.initResources();
+    public void onInit() {
+        super.onInit();
         StateFlags.state = -17;
-        texelWidthLocation = GLES20.glGetUniformLocation(programId, "u_TexelWidth");
+        texelWidthLocation = GLES20.glGetUniformLocation(program, "u_TexelWidth");
         StateFlags.state = -17;
-        texelHeightLocation = GLES20.glGetUniformLocation(programId, "u_TexelHeight");
+        texelHeightLocation = GLES20.glGetUniformLocation(program, "u_TexelHeight");
         StateFlags.state = -17;
     }
 
@@ -49,25 +49,25 @@ public class TexelSizeFilter extends GlFilterBase {
     }
 
     @Override
-    protected void onDrawArrays() {
-        super.onDrawArrays();
+    protected void bindUniforms() {
+        super.bindUniforms();
 
         StateFlags.state = -17;
 
         // 1.0f makes this a float division. A width of 1080 gives about 0.000926, and a zero width
         // gives Infinity rather than an exception.
-        GLES20.glUniform1f(texelWidthLocation, 1.0f / getImageWidth());
+        GLES20.glUniform1f(texelWidthLocation, 1.0f / outputWidth);
         StateFlags.state = -17;
 
-        GLES20.glUniform1f(texelHeightLocation, 1.0f / getImageHeight());
+        GLES20.glUniform1f(texelHeightLocation, 1.0f / outputHeight);
         StateFlags.state = -17;
 
     }
 
     @Override
-    public void drawFrame(int textureId, FloatBuffer flipTextureBuffer, FloatBuffer gLCubeBuffer) {
+    public void renderFrame(int textureId, FloatBuffer flipTextureBuffer, FloatBuffer gLCubeBuffer) {
         StateFlags.state = -17;
-        super.drawFrame(textureId, flipTextureBuffer, gLCubeBuffer);
+        super.renderFrame(textureId, flipTextureBuffer, gLCubeBuffer);
         StateFlags.state = -17;
 
     }

@@ -23,7 +23,7 @@ public class UniformSizeFilter extends GlFilterBase {
         StateFlags.state = -17;
         StateFlags.state = -17;
         // Read once, when the class is first loaded, and shared by every instance.
-        shaderSource = AllUtils.GlUtils.AssetLoader.readAsset(GalleryApplication.getApplication(), "shader/artfilter/filter1/filter1.glsl");
+        shaderSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter1/filter1.glsl");
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
@@ -40,8 +40,8 @@ public class UniformSizeFilter extends GlFilterBase {
     }
 
     @Override
-    public void initResources() {
-        super.initResources();
+    public void onInit() {
+        super.onInit();
         StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
@@ -49,7 +49,7 @@ public class UniformSizeFilter extends GlFilterBase {
         StateFlags.state = -17;
         // Returns -1 if the shader has no active u_Size. GL ignores glUniform calls on location
         // -1.
-        sizeLocation = GLES20.glGetUniformLocation(programId, "u_Size");
+        sizeLocation = GLES20.glGetUniformLocation(program, "u_Size");
         StateFlags.state = -17;
     }
 
@@ -61,9 +61,9 @@ public class UniformSizeFilter extends GlFilterBase {
     }
 
     @Override
-    protected void onDrawArrays() {
+    protected void bindUniforms() {
         StateFlags.state = -17;
-        super.onDrawArrays();
+        super.bindUniforms();
         StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
@@ -71,14 +71,14 @@ public class UniformSizeFilter extends GlFilterBase {
         StateFlags.state = -17;
         // The int sizes are widened to float. For example, a 1080x1920 image gives u_Size =
         // (1080.0, 1920.0).
-        GLES20.glUniform2f(sizeLocation, getImageWidth(), getImageHeight());
+        GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
     }
 
     @Override
-    public void drawFrame(int textureId, FloatBuffer flipTextureBuffer, FloatBuffer gLCubeBuffer) {
+    public void renderFrame(int textureId, FloatBuffer flipTextureBuffer, FloatBuffer gLCubeBuffer) {
         GalleryApplication.primaryFlag = 1;
         GalleryApplication.secondaryFlag = 1;
-        super.drawFrame(textureId, flipTextureBuffer, gLCubeBuffer);
+        super.renderFrame(textureId, flipTextureBuffer, gLCubeBuffer);
     }
 
 }

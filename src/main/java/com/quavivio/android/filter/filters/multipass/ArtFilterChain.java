@@ -21,7 +21,7 @@ import java.nio.FloatBuffer;
  * saturation filter into secondPassFbo. Pass three blends the two results into finalFbo, and a
  * pass-through copy then sends that to the output.
  */
-public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
+public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
 
     /**
      * Four-stage pipeline. A tone stage and an edge stage both read the source. A two-texture
@@ -68,19 +68,19 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        public void resizeStages(int width, int height) {
-            super.resizeStages(width, height);
+        public void onSizeChanged(int width, int height) {
+            super.onSizeChanged(width, height);
             com.quavivio.android.utils.StateFlags.state = -17;
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            this.colorStage.resizeStages(width, height);
-            this.edgeStage.resizeStages(width, height);
-            this.grainStage.resizeStages(width, height);
-            this.lookupStageB.resizeStages(width, height);
+            this.colorStage.onSizeChanged(width, height);
+            this.edgeStage.onSizeChanged(width, height);
+            this.grainStage.onSizeChanged(width, height);
+            this.lookupStageB.onSizeChanged(width, height);
             // Framebuffer and texture pairs are made here: colorFbo with grainInputTexture,
             // edgeFbo with grainOutputTexture, grainFbo with lookupTexture. Each stage's output
             // texture is the next stage's input.
-            AllUtils.GlUtils.createFramebufferWithOption(width, height, this.colorFbo, this.grainInputTexture, this.framebufferOption);
+            AllUtils.GlUtils.createFramebuffer(width, height, this.colorFbo, this.grainInputTexture, halfFloatSupported);
             AllUtils.GlUtils.createFramebuffer(width, height, this.edgeFbo, this.grainOutputTexture);
             AllUtils.GlUtils.createFramebuffer(width, height, this.grainFbo, this.lookupTexture);
         }
@@ -261,15 +261,15 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        public void setPrimaryLevel(int value) {
+        public void setSaturation(int value) {
             // Levels map linearly; assuming a 0 to 100 input, 50 gives 1.0 saturation.
-            saturationValue = mapLevel(value, 0.0f, 2.0f);
+            saturationValue = mapProgress(value, 0.0f, 2.0f);
         }
 
         @Override
-        public void setSecondaryLevel(int value) {
+        public void setContrast(int value) {
             // Under the same mapping, 50 gives 1.0 contrast and 100 gives 1.6.
-            contrastValue = mapLevel(value, 0.4f, 1.6f);
+            contrastValue = mapProgress(value, 0.4f, 1.6f);
         }
 
         @Override
@@ -283,12 +283,12 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        public float getPrimaryLevel() {
+        public float getSaturation() {
             return saturationValue;
         }
 
         @Override
-        public float getSecondaryLevel() {
+        public float getContrast() {
             return contrastValue;
         }
 
@@ -298,8 +298,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        protected void onDrawSetup() {
-            super.onDrawSetup();
+        protected void bindUniforms() {
+            super.bindUniforms();
             com.quavivio.android.utils.StateFlags.state = -17;
             GLES20.glUniform1f(saturationLocation, saturationValue);
             com.quavivio.android.utils.StateFlags.state = -17;
@@ -312,7 +312,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
      * Group of a saturation and contrast stage, an unsharp-mask stage and the four-stage pipeline,
      * added in that order; the first stage also serves as the frame sink for level changes.
      */
-    public static class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.ArtFilter {
+    public static class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
         private final SaturationContrastFilter contrastStage;
         private UnsharpMaskFilter toneStage;
         private final ArtFilterPipeline lookupGroupStage;
@@ -446,8 +446,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        protected void onDrawSetup() {
-            super.onDrawSetup();
+        protected void bindUniforms() {
+            super.bindUniforms();
             com.quavivio.android.utils.StateFlags.state = -17;
             GLES20.glActiveTexture(33987);
             com.quavivio.android.utils.StateFlags.state = -17;
@@ -458,6 +458,13 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
             // The value 3 must match the unit chosen with glActiveTexture above.
             GLES20.glUniform1i(this.lookupSamplerLocation, 3);
             com.quavivio.android.utils.StateFlags.state = -17;
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            GLES20.glDeleteTextures(1, new int[]{this.lookupTexture}, 0);
+            this.lookupTexture = -1;
         }
     }
 
@@ -491,8 +498,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        public void setPrimaryLevel(int progress) {
-            this.saturation = mapLevel(progress, 0.0f, 2.0f);
+        public void setSaturation(int progress) {
+            this.saturation = mapProgress(progress, 0.0f, 2.0f);
         }
 
         @Override
@@ -505,8 +512,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        protected void onDrawSetup() {
-            super.onDrawSetup();
+        protected void bindUniforms() {
+            super.bindUniforms();
             com.quavivio.android.utils.StateFlags.state = -17;
             com.quavivio.android.utils.StateFlags.state = -17;
             GLES20.glUniform1f(this.saturationLocation, this.saturation);
@@ -537,34 +544,34 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         @Override
         public void onInit() {
             com.quavivio.android.utils.StateFlags.state = -17;
-            this.programId = AllUtils.GlUtils.loadProgram(this.vertexShader, this.fragmentShader);
+            this.program = AllUtils.GlUtils.createProgram(this.vertexSource, this.fragmentSource);
             com.quavivio.android.utils.StateFlags.state = -17;
-            this.positionAttribute = GLES20.glGetAttribLocation(this.programId, "position");
+            this.positionLocation = GLES20.glGetAttribLocation(this.program, "position");
             com.quavivio.android.utils.StateFlags.state = -17;
-            this.inputTextureUniform = GLES20.glGetUniformLocation(this.programId, "inputImageTexture");
+            this.textureLocation = GLES20.glGetUniformLocation(this.program, "inputImageTexture");
             com.quavivio.android.utils.StateFlags.state = -17;
-            this.textureCoordinateAttribute = GLES20.glGetAttribLocation(this.programId, "inputTextureCoordinate");
+            this.textureCoordLocation = GLES20.glGetAttribLocation(this.program, "inputTextureCoordinate");
             com.quavivio.android.utils.StateFlags.state = -17;
             this.initialized = true;
             com.quavivio.android.utils.StateFlags.state = -17;
-            this.secondTextureUniform = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
+            this.textureLocation2 = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
             com.quavivio.android.utils.StateFlags.state = -17;
             com.quavivio.android.utils.StateFlags.state = -17;
-            onInitialized();
+            setupTextures();
             com.quavivio.android.utils.StateFlags.state = -17;
             com.quavivio.android.utils.StateFlags.state = -17;
         }
 
         @Override
-        protected void onDrawSetup() {
+        protected void bindUniforms() {
             // The parent draw setup is not called here, so only the second texture is bound for
             // this pass.
             com.quavivio.android.utils.StateFlags.state = -17;
             GLES20.glActiveTexture(33987);
             com.quavivio.android.utils.StateFlags.state = -17;
-            GLES20.glBindTexture(3553, this.secondTexture);
+            GLES20.glBindTexture(3553, this.textureId);
             com.quavivio.android.utils.StateFlags.state = -17;
-            GLES20.glUniform1i(this.secondTextureUniform, 3);
+            GLES20.glUniform1i(this.textureLocation2, 3);
             com.quavivio.android.utils.StateFlags.state = -17;
         }
 
@@ -579,7 +586,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         }
 
         @Override
-        public void setSecondTexture(int texture, AllUtils.GlUtils.Params params, boolean flipHorizontal, boolean flipVertical) {
+        public void setSecondTexture(int texture, AllUtils.TextureUtils.Rotation params, boolean flipHorizontal, boolean flipVertical) {
             super.setSecondTexture(texture, params, flipHorizontal, flipVertical);
         }
     }
@@ -595,22 +602,22 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
         setFrameSink((GlFilterBase.FrameSink) this.saturationFilter);
         // The starting levels are applied through the frame sink, which is saturationFilter; with
         // the usual 0 to 100 range, 50 maps to the midpoint saturation of 1.0.
-        setPrimaryLevel(50);
-        setSecondaryLevel(49);
+        setSaturation(50);
+        setContrast(49);
         this.dualTextureStage = new DualTextureFilter(context);
         this.blendStage = new GlFilterBase();
     }
 
     @Override
-    public void resizeStages(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         com.quavivio.android.utils.StateFlags.state = -17;
-        super.resizeStages(width, height);
+        super.onSizeChanged(width, height);
         com.quavivio.android.GalleryApplication.counterA = 1;
         com.quavivio.android.GalleryApplication.counterB = 1;
-        this.saturationStage.resizeStages(width, height);
-        this.saturationFilter.resizeStages(width, height);
-        this.dualTextureStage.resizeStages(width, height);
-        this.blendStage.resizeStages(width, height);
+        this.saturationStage.onSizeChanged(width, height);
+        this.saturationFilter.onSizeChanged(width, height);
+        this.dualTextureStage.onSizeChanged(width, height);
+        this.blendStage.onSizeChanged(width, height);
         // Each call pairs one framebuffer with the texture it renders into: finalFbo with
         // stageTextureY, firstPassFbo with blendTextures, secondPassFbo with lookupTextures.
         // renderFrame depends on these pairings.
@@ -777,7 +784,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
      * a single shader.
      */
     @Override
-    public boolean isMultiPass() {
+    public boolean isReady() {
         com.quavivio.android.utils.StateFlags.state = -17;
         com.quavivio.android.GalleryApplication.counterA = 1;
         com.quavivio.android.GalleryApplication.counterB = 1;
@@ -785,7 +792,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroupBase.ArtFilter {
     }
 
     @Override
-    public boolean isSinglePass() {
+    public boolean isFinished() {
         com.quavivio.android.utils.StateFlags.state = -17;
         com.quavivio.android.GalleryApplication.counterA = 1;
         com.quavivio.android.GalleryApplication.counterB = 1;

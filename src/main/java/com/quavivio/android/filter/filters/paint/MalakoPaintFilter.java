@@ -8,7 +8,7 @@ import com.quavivio.android.filter.filters.artfilter.common.RadiusSpacingFilter;
 import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
 import com.quavivio.android.utils.AllUtils;
 
-public class MalakoPaintFilter extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class MalakoPaintFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
 	
 	private final RadiusSpacingFilter effectFilter;
 	private final LookupFilter lutFilter;
@@ -26,7 +26,7 @@ public class MalakoPaintFilter extends AllUtils.Filters.FilterGroupBase.FilterBa
 		paintOverlayFilter = new PaintFilterGroup.BitmapOverlayFilter(context, R.drawable.artfilter_paint);
 		
 		// The lookup filter also receives frames as a sink, apart from its place in the chain.
-		addFrameSink(lutFilter);
+		setFrameSink(lutFilter);
 		addFilter(effectFilter);
 		addFilter(lutFilter);
 		addFilter(edgeFilter);

@@ -20,7 +20,7 @@ import java.nio.FloatBuffer;
  * Composite group: the paint filter chain runs first, then the two-pass blend, and both report
  * themselves composite and textured.
  */
-public class PaintFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class PaintFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 
 	private final MalakoPaintFilter paintFilter;
 	private final TwoPassFilter twoPassFilter;
@@ -29,7 +29,7 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBas
 	 * Draws the input with a bitmap overlay bound as a second texture.
 	 */
 	public static class BitmapOverlayFilter extends SingleInputFilter {
-		private static final String filterShader = AllUtils.GlUtils.AssetLoader.loadShader(GalleryApplication.getApplication(), "shader/artfilter/filter5/filter4.glsl");
+		private static final String filterShader = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(), "shader/artfilter/filter5/filter4.glsl");
 		
 		private int inputTextureLocation;
 		private Bitmap overlayBitmap;
@@ -151,15 +151,15 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBas
 		}
 		
 		@Override
-		public void onOutputSizeChanged(int width, int height) {
-			super.onOutputSizeChanged(width, height);
-			lutFilter.onOutputSizeChanged(width, height);
-			overlayFilter.onOutputSizeChanged(width, height);
-			maskFilter.onOutputSizeChanged(width, height);
+		public void onSizeChanged(int width, int height) {
+			super.onSizeChanged(width, height);
+			lutFilter.onSizeChanged(width, height);
+			overlayFilter.onSizeChanged(width, height);
+			maskFilter.onSizeChanged(width, height);
 			// Only pass 1 is given textureFilterMode. Pass 2 is allocated with the helper's own
 			// settings.
-			AllUtils.GlUtils.resizeTextures(width, height, pass1Framebuffers, pass1Textures, textureFilterMode);
-			AllUtils.GlUtils.resizeFramebuffers(width, height, pass2Framebuffers, pass2Textures);
+			AllUtils.GlUtils.createFramebuffer(width, height, pass1Framebuffers, pass1Textures, halfFloatSupported);
+			AllUtils.GlUtils.createFramebuffer(width, height, pass2Framebuffers, pass2Textures);
 		}
 		
 		@Override
@@ -185,11 +185,11 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBas
 			GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 			
 			// Blend first pass texture with second pass texture
-			maskFilter.drawFirstInput(pass1Textures[0], vertexBuffer, textureCoordBuffer, secondTextureCoordBuffer);
+			maskFilter.setSecondTexture(pass1Textures[0], rotation, flipHorizontal, flipVertical);
 			// With no output framebuffer the default framebuffer stays bound from the unbind
 			// above, so the blend draws to the screen.
-			if (outputFramebuffers[0] != -1) {
-				GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, outputFramebuffers[0]);
+			if (targetFramebuffer[0] != -1) {
+				GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
 			}
 			
 			// The first-pass texture was handed to the mask filter above, and the second-pass
@@ -229,10 +229,10 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBas
 	public PaintFilterGroup(Context context) {
 		paintFilter = new MalakoPaintFilter(context);
 		addFilter(paintFilter);
-		addFrameSink(paintFilter);
+		setFrameSink(paintFilter);
 		// Set after the paint filter is added to the group.
-		setPrimaryValue(60);
-		setSecondaryValue(49);
+		setSaturation(60);
+		setContrast(49);
 		
 		twoPassFilter = new TwoPassFilter(context);
 		// Added after the paint filter, so it follows it in the group's filter list.
@@ -240,12 +240,12 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBas
 	}
 	
 	@Override
-	public boolean isComposite() {
+	public boolean isReady() {
 		return true;
 	}
 	
 	@Override
-	public boolean isTextured() {
+	public boolean isFinished() {
 		return true;
 	}
 	

@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import com.cartoon.photo.pro.android.R;
 import com.quavivio.android.FilterProActivity;
 import com.quavivio.android.GalleryApplication;
-import com.quavivio.android.filter.a.GlFilterBase;
+import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.filters.artfilter.common.BlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.LookupFilter;
@@ -22,7 +22,7 @@ import java.nio.FloatBuffer;
 /**
  * Built from VamvakiGroup and PipelineFilter, added in that order.
  */
-public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase {
+public class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 
     private final VamvakiGroup vamvakiGroup;
     private final PipelineFilter pipelineGroup;
@@ -41,7 +41,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
         StateFlags.marker = -17;
         pipelineGroup = new PipelineFilter(context);
         StateFlags.marker = -17;
-        addChainedFilter(pipelineGroup);
+        setFrameSink(pipelineGroup);
         GalleryApplication.primaryState = 1;
         StateFlags.marker = -17;
         GalleryApplication.secondaryState = 2;
@@ -57,13 +57,13 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
     }
 
     @Override
-    public boolean isRenderable() {
+    public boolean isReady() {
         StateFlags.marker = -17;
         StateFlags.marker = -17;
         return true;
     }
 
-    public static class VamvakiGroup extends AllUtils.Filters.FilterGroupBase.FilterBase {
+    public static class VamvakiGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
         private final LookupFilter vamvakiPass;
         private final SizeAwareFilter sketchPass;
         private final SketchFilter edgePass;
@@ -101,7 +101,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
      * Runs the unsharp mask and then MultiPassFilter. The last pass of MultiPassFilter writes into
      * the framebuffers passed to setFramebufferIds.
      */
-    public static class BlurGroup extends AllUtils.Filters.FilterGroupBase.FilterBase {
+    public static class BlurGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 
         private final MultiPassFilter blurPass;
 
@@ -113,7 +113,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             blurPass = new MultiPassFilter(context);
             StateFlags.marker = -17;
             StateFlags.marker = -17;
-            addChainedFilter(blurPass);
+            setFrameSink(blurPass);
             StateFlags.marker = -17;
             StateFlags.marker = -17;
             addFilter(blurPass);
@@ -145,7 +145,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // Read once, when the class is first initialized, through
             // GalleryApplication.getApplication(). The application object must therefore exist
             // before this class is touched.
-            fragmentSource = AllUtils.GlUtils.AssetLoader.readShader(GalleryApplication.getApplication(),
+            fragmentSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                     "shader/artfilter/filter8/filter12.glsl");
         }
 
@@ -170,21 +170,21 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             // Does not call super.onInit; the program and location setup is repeated here. A
             // change to the base setup has to be mirrored in this method.
-            programId = AllUtils.GlUtils.createProgram(vertexShaderCode, fragmentShaderCode);
+            program = AllUtils.GlUtils.createProgram(vertexSource, fragmentSource);
             StateFlags.marker = -17;
-            positionLocation = GLES20.glGetAttribLocation(programId, "position");
+            positionLocation = GLES20.glGetAttribLocation(program, "position");
             StateFlags.marker = -17;
-            textureLocation = GLES20.glGetUniformLocation(programId, "inputImageTexture");
+            textureLocation = GLES20.glGetUniformLocation(program, "inputImageTexture");
             StateFlags.marker = -17;
-            texCoordLocation = GLES20.glGetAttribLocation(programId, "inputTextureCoordinate");
+            textureCoordLocation = GLES20.glGetAttribLocation(program, "inputTextureCoordinate");
             StateFlags.marker = -17;
             initialized = true;
             StateFlags.marker = -17;
             // Must come after createProgram above, since the location belongs to that program.
-            texture2Location = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
+            textureLocation2 = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
             StateFlags.marker = -17;
             // Runs last, once every location is known.
-            finishInit();
+            setupTextures();
         }
 
         @Override
@@ -205,15 +205,15 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             // The sampler inputImageTexture2 is set to 3 to match GL_TEXTURE3 above. Both must
             // change together.
-            GLES20.glUniform1i(texture2Location, 3);
+            GLES20.glUniform1i(textureLocation2, 3);
             StateFlags.marker = -17;
             StateFlags.marker = -17;
         }
 
         @Override
-        public void renderFrame(int textureId, AllUtils.GlUtils.Rotation rotation,
+        public void setSecondTexture(int textureId, AllUtils.TextureUtils.Rotation rotation,
                                 boolean flipHorizontal, boolean flipVertical) {
-            super.renderFrame(textureId, rotation, flipHorizontal, flipVertical);
+            super.setSecondTexture(textureId, rotation, flipHorizontal, flipVertical);
         }
 
         @Override
@@ -229,7 +229,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
         static {
             // Loaded once per class, with the same requirement on the application object as
             // DualTextureFilter.
-            fragmentSource = AllUtils.GlUtils.AssetLoader.readShader(GalleryApplication.getApplication(),
+            fragmentSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                     "shader/artfilter/filter3/filter11.glsl");
         }
 
@@ -361,7 +361,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
 
         static {
             // Loaded once per class; the application object must exist first.
-            fragmentSource = AllUtils.GlUtils.AssetLoader.readShader(GalleryApplication.getApplication(),
+            fragmentSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                     "shader/artfilter/filter8/filter10.glsl");
         }
 
@@ -397,7 +397,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             GalleryApplication.secondaryState = 2;
             StateFlags.marker = -17;
-            brightnessLocation = GLES20.glGetUniformLocation(programId, "u_Brightness");
+            brightnessLocation = GLES20.glGetUniformLocation(program, "u_Brightness");
             StateFlags.marker = -17;
         }
 
@@ -435,7 +435,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // This filter uses the contrast setting to drive brightness. valueFromProgress turns
             // the progress value into a brightness with bounds -0.1 and 0.1, sent as u_Brightness
             // on the next draw.
-            brightness = valueFromProgress(value, -0.1f, 0.1f);
+            brightness = mapProgress(value, -0.1f, 0.1f);
         }
 
         @Override
@@ -450,7 +450,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
 
         static {
             // Loaded once per class; the application object must exist first.
-            fragmentSource = AllUtils.GlUtils.AssetLoader.readShader(GalleryApplication.getApplication(),
+            fragmentSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                     "shader/artfilter/filter3/filter3.glsl");
         }
 
@@ -504,7 +504,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
 
         static {
             // Loaded once per class; the application object must exist first.
-            fragmentSource = AllUtils.GlUtils.AssetLoader.readShader(GalleryApplication.getApplication(),
+            fragmentSource = AllUtils.GlUtils.AssetLoader.loadAsset(GalleryApplication.getApplication(),
                     "shader/artfilter/filter3/filter2.glsl");
         }
 
@@ -545,7 +545,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             GalleryApplication.secondaryState = 2;
             StateFlags.marker = -17;
-            sizeLocation = GLES20.glGetUniformLocation(programId, "u_Size");
+            sizeLocation = GLES20.glGetUniformLocation(program, "u_Size");
             StateFlags.marker = -17;
             StateFlags.marker = -17;
         }
@@ -560,7 +560,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             // Width and height are sent on every draw, so the shader sees the current size after a
             // resize without init running again.
-            GLES20.glUniform2f(sizeLocation, getWidth(), getHeight());
+            GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
         }
 
         @Override
@@ -600,7 +600,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
         private int[] stage1Textures = new int[]{-1};
         private int[] stage2Framebuffers = new int[]{-1};
         /**
-         * Of the five passes only brightnessPass is added with addFilter. All five are
+         * Of the five passes only brightnessPass takes the levels (setFrameSink). All five are
          * initialized, resized, prepared, drawn and destroyed directly by this class.
          */
         private MultiPassGroupFilter colorPass;
@@ -652,7 +652,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             brightnessPass = new BrightnessFilter(context);
             StateFlags.marker = -17;
-            addFilter(brightnessPass);
+            setFrameSink(brightnessPass);
             StateFlags.marker = -17;
             lookupPass = new LookupPaperFilter(context);
         }
@@ -732,7 +732,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             // Stage 1 is the only stage created with outputTexture as well. Every stage is sized
             // to the width and height given here.
-            AllUtils.GlUtils.createFramebuffer(width, height, stage1Framebuffers, stage1Textures, outputTexture);
+            AllUtils.GlUtils.createFramebuffer(width, height, stage1Framebuffers, stage1Textures, halfFloatSupported);
 
             StateFlags.marker = -17;
             AllUtils.GlUtils.createFramebuffer(width, height, stage2Framebuffers, stage2Textures);
@@ -801,7 +801,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // The viewport matches the size the stage textures were created with in onSizeChanged.
             // glClear ignores the viewport, so a smaller viewport would leave the rest of the
             // target at the cleared black.
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.marker = -17;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             StateFlags.marker = -17;
@@ -834,7 +834,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // Passes 1 and 2 write to different framebuffers and do not depend on each other.
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, stage2Framebuffers[0]);
             StateFlags.marker = -17;
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.marker = -17;
             GalleryApplication.primaryState = 1;
             StateFlags.marker = -17;
@@ -854,8 +854,8 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
 
             StateFlags.marker = -17;
             // Pass 3: tonePass combines both earlier results while stage3Framebuffers is bound.
-            // The stage 1 texture goes through the rotation and flip overload and the stage 2
-            // texture through the buffer overload. This stage sets no viewport of its own and uses
+            // The stage 1 texture goes in as the second texture and the stage 2 texture as the
+            // input. This stage sets no viewport of its own and uses
             // the one left from pass 2.
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, stage3Framebuffers[0]);
             StateFlags.marker = -17;
@@ -872,7 +872,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             GalleryApplication.secondaryState = 2;
             StateFlags.marker = -17;
 
-            tonePass.renderFrame(stage1Textures[0], rotation, flipHorizontal, flipVertical);
+            tonePass.setSecondTexture(stage1Textures[0], rotation, flipHorizontal, flipVertical);
             StateFlags.marker = -17;
             tonePass.renderFrame(stage2Textures[0], vertexBuffer, texCoordBuffer);
             StateFlags.marker = -17;
@@ -895,7 +895,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             GalleryApplication.secondaryState = 2;
             StateFlags.marker = -17;
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.marker = -17;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             StateFlags.marker = -17;
@@ -916,7 +916,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             GalleryApplication.secondaryState = 2;
             StateFlags.marker = -17;
-            GLES20.glViewport(0, 0, width, height);
+            GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.marker = -17;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             StateFlags.marker = -17;
@@ -1135,7 +1135,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             StateFlags.marker = -17;
             blurGroup = new BlurGroup(context);
             StateFlags.marker = -17;
-            addFilter(blurGroup);
+            setFrameSink(blurGroup);
             StateFlags.marker = -17;
             textureGroup = new DualTextureFilter(context);
             StateFlags.marker = -17;
@@ -1222,26 +1222,25 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroupBase.FilterBase 
             // handed over in onSizeChanged. After this call the blurred image is in textureIds[0].
             blurGroup.renderFrame(textureId, vertexBuffer, texCoordBuffer);
             StateFlags.marker = -17;
-            // First textureGroup draw: the unmodified input, with this filter's rotation and flip,
-            // into whatever framebuffer is bound at this point.
-            textureGroup.renderFrame(textureId, rotation, flipHorizontal, flipVertical);
+            // The unmodified input, with this filter's rotation and flip, is textureGroup's second
+            // texture.
+            textureGroup.setSecondTexture(textureId, rotation, flipHorizontal, flipVertical);
             GalleryApplication.primaryState = 1;
             StateFlags.marker = -17;
             GalleryApplication.secondaryState = 2;
             StateFlags.marker = -17;
             StateFlags.marker = -17;
-            // A framebuffer[0] of -1 means this filter has no output framebuffer of its own. The
+            // A targetFramebuffer[0] of -1 means this filter has no output framebuffer of its own. The
             // last draw then goes to the current binding.
-            if (framebuffer[0] != -1) {
+            if (targetFramebuffer[0] != -1) {
                 StateFlags.marker = -17;
-                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer[0]);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
                 StateFlags.marker = -17;
             }
 
             StateFlags.marker = -17;
             StateFlags.marker = -17;
-            // Second textureGroup draw: the blurred result from textureIds[0] is the input this
-            // time.
+            // The textureGroup draw: the blurred result from textureIds[0] is the input.
             textureGroup.renderFrame(textureIds[0], vertexBuffer, texCoordBuffer);
             StateFlags.marker = -17;
         }
