@@ -46,10 +46,20 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
                     return new com.quavivio.android.filter.filters.artfilter3.ArtFilter3Group(context);
                 case 3:
                     return new com.quavivio.android.filter.filters.artpainting.ArtFilterGroup(context);
+                case 4:
+                    return new com.quavivio.android.filter.filters.chalk.ChalkFilter(context);
+                case 5:
+                    return new com.quavivio.android.filter.filters.filter1.Filter1Chain(context);
                 case 6:
                 case 7:
                 case 8:
                     return new com.quavivio.android.filter.filters.artoverlay.ArtFilterChain(context, filterType);
+                case 9:
+                    return new com.quavivio.android.filter.filters.multipass.ArtFilterChain(context);
+                case 10:
+                    return new com.quavivio.android.filter.filters.paint.PaintFilterGroup(context);
+                case 11:
+                    return new com.quavivio.android.filter.filters.paint2.ArtFilterGroup(context);
                 default:
                     throw new IllegalArgumentException("unknown filter type " + filterType);
             }
