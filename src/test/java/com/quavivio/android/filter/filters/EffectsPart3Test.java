@@ -21,12 +21,12 @@ public class EffectsPart3Test {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /**
-     * styles (12) with and without half-float framebuffers, vamvaki (13): each draw but the
-     * screen's last copy goes into a framebuffer; FilterRun checks that all is freed.
+     * styles (12) with and without half-float framebuffers, vamvaki (13), water (14): each draw
+     * but the screen's last copy goes into a framebuffer; FilterRun checks that all is freed.
      */
     @Test
     public void eachEffectDrawsEveryPassIntoItsFramebufferAndFreesIt() {
-        int[][] typeHalfFloatDraws = {{12, 1, 10}, {12, 0, 6}, {13, 1, 12}};
+        int[][] typeHalfFloatDraws = {{12, 1, 10}, {12, 0, 6}, {13, 1, 12}, {14, 1, 12}};
         for (int[] run : typeHalfFloatDraws) {
             GlFilterBase.setHalfFloatSupported(run[1] == 1);
             List<int[]> draws = FilterRun.draws(new ScaledTwoPassFilter(context, run[0]));
