@@ -36,8 +36,6 @@ public class GlFilterBase {
     protected boolean initialized;
     protected int outputWidth;
     protected int outputHeight;
-    private int imageWidth;
-    private int imageHeight;
     /**
      * The orientation of the input, handed on with a second input.
      */
@@ -127,19 +125,10 @@ public class GlFilterBase {
     }
 
     /**
-     * The size of the picture shown, inside the output.
+     * The size of the picture shown, inside the output. The filters draw at their output size,
+     * so none keeps it.
      */
     public void onImageSizeChanged(int width, int height) {
-        imageWidth = width;
-        imageHeight = height;
-    }
-
-    public int getImageWidth() {
-        return imageWidth;
-    }
-
-    public int getImageHeight() {
-        return imageHeight;
     }
 
     /**
