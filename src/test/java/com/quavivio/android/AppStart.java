@@ -31,16 +31,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import stubs.host.MediaStoreProvider;
 
 /**
- * The program's start on its host, Robolectric: not a test. It gives the device's photos from a
- * folder, starts GalleryApplication and MainActivity (with the storage permission granted unless
+ * The program's start on its host, Robolectric: not a test. The photo folder is the device's
+ * storage (its photos are the MediaStore's, the app's own folder is Pictures/Cartoon Photo in it);
+ * it starts GalleryApplication and MainActivity (with the storage permission granted unless
  * told "deny"), lets the app's background work and main looper run, and writes a PNG of the screen.
  * With "filter", it opens the first album, taps its first photo and writes the filter screen.
  * Usage: AppStart photoFolder output.png [deny] [filter]
@@ -70,10 +79,34 @@ public class AppStart {
         }
     }
 
+    /**
+     * Makes the folder the device's external storage: the MediaStore lists its images, and the
+     * app's public Pictures folder (made here) lies in it. Called before the app first reads its folder.
+     */
+    public static void device(File storage) {
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        MediaStoreProvider.root = storage;
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    }
+
+    /**
+     * The tests' device storage, emptied: the same folder in every test, as the app reads where its
+     * own folder lies only once.
+     */
+    public static File testStorage() throws IOException {
+        Path storage = Paths.get("target", "device-storage").toAbsolutePath();
+        if (Files.exists(storage)) {
+            try (Stream<Path> files = Files.walk(storage)) {
+                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        return Files.createDirectories(storage).toFile();
+    }
+
     @Test
     public void start() throws Exception {
-        MediaStoreProvider.root = new File(System.getProperty("start.photos", "photos"));
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        device(new File(System.getProperty("start.photos", "photos")).getAbsoluteFile());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("started " + app.getClass().getName()
                 + (app == GalleryApplication.getApplication() ? "" : " (not GalleryApplication)"));
@@ -116,10 +149,12 @@ public class AppStart {
         System.out.println("wrote " + out.getAbsolutePath());
     }
 
+    /** Waits three seconds in rounds; the device's clock runs as the start waits. */
     private static void settleImages() throws Exception {
         for (int i = 0; i < 30; i++) {
             settle();
             Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

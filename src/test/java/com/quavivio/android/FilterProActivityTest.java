@@ -23,12 +23,9 @@ import com.quavivio.android.base.BaseAll;
 import com.quavivio.android.filter.base.GlFilterBase;
 import com.quavivio.android.filter.filters.artfilter.common.ScaledTwoPassFilter;
 import com.quavivio.android.filter.image.FilterRenderer;
-import com.quavivio.android.utils.AllUtils;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,12 +37,9 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 
 import stubs.host.GlRecorder;
-import stubs.host.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterProActivityTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
     private MainActivity main;
     private FilterProActivity activity;
     private File photo;
@@ -53,14 +47,13 @@ public class FilterProActivityTest {
     /** The program's start on a 64x48 photo in the app's folder, then a tap on it. */
     @Before
     public void startAndTapPhoto() throws Exception {
-        File mine = folder.newFolder("Pictures", "Mine");
-        photo = new File(mine, "photo.png");
+        File storage = AppStart.testStorage();
+        AppStart.device(storage);
+        photo = new File(storage, "Pictures/Cartoon Photo/photo.png");
+        photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        AllUtils.GalleryConfig.myGallery = mine.getPath();
-        MediaStoreProvider.root = folder.getRoot();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ConfigurationInfo gl = new ConfigurationInfo();
@@ -136,7 +129,7 @@ public class FilterProActivityTest {
         AppStart.settle();
         assertEquals(2, photo.getParentFile().list().length);
         assertEquals(3, grid(R.id.mygallery_rv).getAdapter().getItemCount());
-        assertEquals("Mine(2)", ((TextView) grid(R.id.all_gallery_rv).findViewHolderForAdapterPosition(0).itemView
+        assertEquals("Cartoon Photo(2)", ((TextView) grid(R.id.all_gallery_rv).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_gall_name)).getText());
         assertFalse(GlRecorder.draws.isEmpty());
         assertEquals(Collections.emptySet(), GlRecorder.framebuffers);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.cartoon.photo.pro.android.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** The device's storage, as in each test that starts the app. */
+    @Before
+    public void device() throws Exception {
+        AppStart.device(AppStart.testStorage());
+    }
 
     private static void click(View button) {
         button.performClick();

@@ -20,12 +20,10 @@ import com.quavivio.android.AppStart;
 import com.quavivio.android.FilterProActivity;
 import com.quavivio.android.MainActivity;
 import com.quavivio.android.events.RefreshEvent;
-import com.quavivio.android.utils.AllUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +34,22 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 import seldabex.AdManager;
-import stubs.host.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTabsTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    private File storage;
     private MainActivity activity;
     private long modified = 1_700_000_000_000L;
 
-    /** Makes a photo, each one older than the one before. */
+    @Before
+    public void device() throws Exception {
+        storage = AppStart.testStorage();
+        AppStart.device(storage);
+    }
+
+    /** Makes a photo on the device's storage, each one older than the one before. */
     private String photo(String path) throws Exception {
-        File file = new File(folder.getRoot(), path);
+        File file = new File(storage, path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -57,8 +59,6 @@ public class GalleryTabsTest {
     }
 
     private void start() throws Exception {
-        MediaStoreProvider.root = folder.getRoot();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStart.settle();
@@ -88,20 +88,19 @@ public class GalleryTabsTest {
 
     @Test
     public void myAlbumGroupsByFolder_photoOpensFilter_emptyRefreshShowsNoPhotos() throws Exception {
-        String newest = photo("Pictures/Mine/a.png");
-        photo("Pictures/Mine/Sub/b.png");
-        photo("Pictures/Mine/Sub/c.png");
+        String newest = photo("Pictures/Cartoon Photo/a.png");
+        photo("Pictures/Cartoon Photo/Sub/b.png");
+        photo("Pictures/Cartoon Photo/Sub/c.png");
         photo("DCIM/other.png");
-        AllUtils.GalleryConfig.myGallery = new File(folder.getRoot(), "Pictures/Mine").getPath();
         start();
 
         RecyclerView grid = grid(R.id.mygallery_rv, 4, 5);
-        assertEquals("Mine", ((TextView) cell(grid, 0)).getText());
+        assertEquals("Cartoon Photo", ((TextView) cell(grid, 0)).getText());
         assertEquals("Sub", ((TextView) cell(grid, 2)).getText());
         assertEquals(View.GONE, activity.findViewById(R.id.no_photos_layout).getVisibility());
         assertOpensFilter(cell(grid, 1), newest);
 
-        AllUtils.GalleryConfig.myGallery = folder.newFolder("Empty").getPath();
+        AppStart.testStorage();
         EventBus.getDefault().post(new RefreshEvent.Empty());
         grid(R.id.mygallery_rv, 4, 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_photos_layout).getVisibility());
@@ -146,7 +145,7 @@ public class GalleryTabsTest {
         EventBus.getDefault().post(new RefreshEvent());
         grid(R.id.all_gallery_rv, 3, 4);
         assertEquals(View.GONE, activity.findViewById(R.id.rl_no_photos).getVisibility());
-        MediaStoreProvider.root = folder.newFolder("Nothing");
+        AppStart.testStorage();
         EventBus.getDefault().post(new RefreshEvent());
         grid(R.id.all_gallery_rv, 3, 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_no_photos).getVisibility());
