@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.android.whatissdk.ads.normal.BannerAdLoader;
+import com.android.whatissdk.ads.normal.InterstitialLoader;
 import com.android.whatissdk.ads.normal.NativeAdLoader;
 import com.android.whatissdk.info.WhatIsConfigInfo;
 import com.android.whatissdk.info.WhatIsConfigManager;
@@ -44,19 +45,29 @@ public class AdManagerTest {
     }
 
     @Test
-    public void preloadEndsInOneCallbackWhenNoFlowIsUsableOrAllAreRefused() throws Exception {
+    public void preloadEndsInOneCallbackWhenNoFlowIsUsableOrAllAreRefusedOrCappedPerNetwork() throws Exception {
         String counts = "{\"sdk_ab_count\":0,\"sdk_fbk_count\":0,\"sdk_mp_count\":0}";
         String admob = BannerAdLoader.admobDspName();
+        String facebook = BannerAdLoader.facebookDspName();
+        String mopub = BannerAdLoader.mopubDspName();
         for (String config : new String[]{
                 config(counts, slot(AdConfig.interstitialAdId, admob), slot(AdConfig.nativeAdId, admob),
-                        slot(AdConfig.bannerAdId, admob, BannerAdLoader.mopubDspName())),
+                        slot(AdConfig.bannerAdId, admob, mopub)),
                 config("{}", slot(AdConfig.interstitialAdId, "x"), slot(AdConfig.nativeAdId, "x"),
-                        slot(AdConfig.bannerAdId, "x"))}) {
+                        slot(AdConfig.bannerAdId, "x")),
+                config("{\"sdk_ab_count\":0,\"sdk_fbk_count\":1,\"sdk_mp_count\":1}",
+                        slot(AdConfig.interstitialAdId, InterstitialLoader.getAdmobFlowName(),
+                                InterstitialLoader.getFacebookFlowName(), InterstitialLoader.getMopubFlowName()),
+                        slot(AdConfig.nativeAdId, NativeAdLoader.admobDspName(), NativeAdLoader.facebookDspName(),
+                                NativeAdLoader.mopubDspName()),
+                        slot(AdConfig.bannerAdId, admob, facebook, mopub))}) {
             startManager();
             setConfig(config);
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertPendingZero();
         }
+        // The last config: one request each to Facebook and MoPub across the three ad types, none to AdMob.
+        assertEquals(Map.of(facebook, 1, mopub, 1), requestCounts());
     }
 
     @Test
@@ -95,7 +106,7 @@ public class AdManagerTest {
         setConfig(config("{}", slot(AdConfig.nativeAdId, mopub)));
         AdUtils.loadNativeAd(activity, R.layout.activity_native_sample, AdConfig.nativeAdId, new FrameLayout(activity));
         shadowOf(getMainLooper()).idle();
-        assertEquals(Integer.valueOf(1), requestCounts().get(mopub));
+        assertEquals(Integer.valueOf(1), requestCounts().get(BannerAdLoader.mopubDspName()));
         AdManager.getInstance().showNative(new NativeAdLoader.NativeListener() {
             public void onAdLoaded(NativeAdLoader loader) { loaded[0]++; }
             public void onAdClicked() { }
@@ -128,6 +139,7 @@ public class AdManagerTest {
     private static void setConfig(String json) throws Exception {
         field(WhatIsConfigManager.class, "configInfo").set(WhatIsConfigManager.getInstance(),
                 new Gson().fromJson(json, WhatIsConfigInfo.class));
+        requestCounts().clear();
     }
 
     @SuppressWarnings("unchecked")

@@ -28,7 +28,8 @@ public class WhatIsConfigManager {
 
     private WhatIsConfigInfo configInfo = new WhatIsConfigInfo();
     /**
-     * Requests made to each network since the config was read, by the flows' dsp name.
+     * Requests made to each network since the config was read, by the network's banner dsp name
+     * (see network), so the banner, interstitial and native names of one network share one count.
      */
     private final Map<String, Integer> requestCounts = new HashMap<>();
 
@@ -99,12 +100,13 @@ public class WhatIsConfigManager {
      * request allowed here is counted.
      */
     public boolean canLoadCurrentFlow(String dspName, String slotId, String tag) {
-        Integer count = requestCounts.get(dspName);
+        String network = network(dspName);
+        Integer count = requestCounts.get(network);
         int made = count == null ? 0 : count;
         if (made >= requestLimit(dspName)) {
             return false;
         }
-        requestCounts.put(dspName, made + 1);
+        requestCounts.put(network, made + 1);
         return true;
     }
 
@@ -113,18 +115,36 @@ public class WhatIsConfigManager {
      */
     private int requestLimit(String dspName) {
         WhatIsConfigInfo.FunctionConfigInfo info = getFunctionInfo();
-        if (dspName.equals(BannerAdLoader.admobDspName()) || dspName.equals(InterstitialLoader.getAdmobFlowName())
-                || dspName.equals(NativeAdLoader.admobDspName())) {
+        String network = network(dspName);
+        if (BannerAdLoader.admobDspName().equals(network)) {
             return info.admobCount;
         }
-        if (dspName.equals(BannerAdLoader.facebookDspName()) || dspName.equals(InterstitialLoader.getFacebookFlowName())
-                || dspName.equals(NativeAdLoader.facebookDspName())) {
+        if (BannerAdLoader.facebookDspName().equals(network)) {
             return info.fbCount;
         }
-        if (dspName.equals(BannerAdLoader.mopubDspName()) || dspName.equals(InterstitialLoader.getMopubFlowName())
-                || dspName.equals(NativeAdLoader.mopubDspName())) {
+        if (BannerAdLoader.mopubDspName().equals(network)) {
             return info.mopubCount;
         }
         return -1;
+    }
+
+    /**
+     * The banner dsp name of the network that the loaders know under dspName (any of its banner,
+     * interstitial and native names), or null when none does.
+     */
+    private static String network(String dspName) {
+        if (dspName.equals(BannerAdLoader.admobDspName()) || dspName.equals(InterstitialLoader.getAdmobFlowName())
+                || dspName.equals(NativeAdLoader.admobDspName())) {
+            return BannerAdLoader.admobDspName();
+        }
+        if (dspName.equals(BannerAdLoader.facebookDspName()) || dspName.equals(InterstitialLoader.getFacebookFlowName())
+                || dspName.equals(NativeAdLoader.facebookDspName())) {
+            return BannerAdLoader.facebookDspName();
+        }
+        if (dspName.equals(BannerAdLoader.mopubDspName()) || dspName.equals(InterstitialLoader.getMopubFlowName())
+                || dspName.equals(NativeAdLoader.mopubDspName())) {
+            return BannerAdLoader.mopubDspName();
+        }
+        return null;
     }
 }
