@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the device's GPU (android.opengl.GLES20): a Robolectric shadow over Robolectric's
  * ShadowGLES20. It draws no pixels; it keeps the GL objects the code creates and has not deleted,
- * which program and framebuffer each draw uses, and answers a uniform or attribute location only
+ * which program and framebuffer each draw uses and the float uniforms set, and answers a uniform or attribute location only
  * for a name that the program's shaders declare. The start and the tests register it.
  */
 @Implements(GLES20.class)
@@ -29,6 +29,8 @@ public class GlRecorder extends ShadowGLES20 {
     public static final Set<Integer> programs = new LinkedHashSet<>();
     /** One {program, framebuffer} pair for each draw, in order. */
     public static final List<int[]> draws = new ArrayList<>();
+    /** The value of each float uniform set, in order. */
+    public static final List<Float> uniforms = new ArrayList<>();
 
     private static final Map<Integer, String> shaderSources = new HashMap<>();
     private static final Map<Integer, StringBuilder> programSources = new HashMap<>();
@@ -41,6 +43,7 @@ public class GlRecorder extends ShadowGLES20 {
         textures.clear();
         programs.clear();
         draws.clear();
+        uniforms.clear();
         shaderSources.clear();
         programSources.clear();
         framebuffer = 0;
@@ -120,6 +123,11 @@ public class GlRecorder extends ShadowGLES20 {
     @Implementation
     protected static void glUseProgram(int id) {
         program = id;
+    }
+
+    @Implementation
+    protected static void glUniform1f(int location, float value) {
+        uniforms.add(value);
     }
 
     @Implementation

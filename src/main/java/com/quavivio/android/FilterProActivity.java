@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -62,10 +64,20 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
         ListView filters = findViewById(R.id.lv_filters);
         filters.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_activated_1,
                 getResources().getStringArray(R.array.filter_names)));
-        filters.setOnItemClickListener((parent, view, position, id) -> chooseFilter(position));
+        filters.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                chooseFilter(position);
+            }
+        });
         filters.setItemChecked(0, true);
         chooseFilter(0);
-        findViewById(R.id.btn_save).setOnClickListener(view -> save());
+        findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                save();
+            }
+        });
     }
 
     @Override
@@ -87,11 +99,14 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
     }
 
     /**
-     * The filter of the chosen effect at the seek bar's level.
+     * The filter of the chosen effect at the seek bar's level. An effect's level receiver takes
+     * the level through setSaturation or setContrast (Pastel's through setContrast only), so the
+     * bar's level goes through both.
      */
     private GlFilterBase createFilter() {
         GlFilterBase filter = new ScaledTwoPassFilter(this, filterType);
         filter.setSaturation(levelBar.getProgress());
+        filter.setContrast(levelBar.getProgress());
         return filter;
     }
 
@@ -104,6 +119,7 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         filter.setSaturation(progress);
+        filter.setContrast(progress);
         preview.requestRender();
     }
 

@@ -34,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import stubs.host.GlRecorder;
 
@@ -110,16 +112,29 @@ public class FilterProActivityTest {
     }
 
     @Test
-    public void seekBarSetsTheEffectsLevel() throws Exception {
-        // The level is handed from sink to sink down to the filter that takes it.
-        Object receiver = shown();
-        for (Object next; (next = field(receiver, GlFilterBase.class, "frameSink")) != null; ) {
-            receiver = next;
+    public void seekBarSetsTheLevelOfEveryEffect() throws Exception {
+        ListView effects = activity.findViewById(R.id.lv_filters);
+        SeekBar bar = activity.findViewById(R.id.sb_level);
+        for (int type = 0; type < effects.getCount(); type++) {
+            shadowOf(effects).performItemClick(type);
+            bar.setProgress(10);
+            // The preview's effect drawn offscreen, as the preview's GL thread draws it.
+            FilterRenderer renderer = new FilterRenderer(shown());
+            renderer.loadBitmap(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), true);
+            FilterRenderer.PixelBuffer buffer = new FilterRenderer.PixelBuffer(64, 48);
+            buffer.setRenderer(renderer);
+            List<Float> low = drawnUniforms(buffer);
+            bar.setProgress(90);
+            assertNotEquals("effect " + type, low, drawnUniforms(buffer));
+            renderer.destroy();
+            buffer.destroy();
         }
-        GlFilterBase.SingleInputFilter sink = (GlFilterBase.SingleInputFilter) receiver;
-        float level = sink.getSaturation();
-        ((SeekBar) activity.findViewById(R.id.sb_level)).setProgress(90);
-        assertNotEquals(level, sink.getSaturation(), 0.01f);
+    }
+
+    private static List<Float> drawnUniforms(FilterRenderer.PixelBuffer buffer) {
+        GlRecorder.uniforms.clear();
+        buffer.getBitmap();
+        return new ArrayList<>(GlRecorder.uniforms);
     }
 
     @Test

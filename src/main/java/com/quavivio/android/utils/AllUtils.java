@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * The app's utility classes in one place.
@@ -51,10 +52,13 @@ public class AllUtils {
      */
     public static abstract class AsyncTask<Params, Progress, Result> {
         /** Runs the background steps one after another, on a daemon thread. */
-        public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
-            Thread thread = new Thread(r, "AllUtils.AsyncTask");
-            thread.setDaemon(true);
-            return thread;
+        public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, "AllUtils.AsyncTask");
+                thread.setDaemon(true);
+                return thread;
+            }
         });
 
         protected abstract Result a(Params... params);
@@ -64,9 +68,17 @@ public class AllUtils {
 
         @SafeVarargs
         public final AsyncTask<Params, Progress, Result> c(final Params... params) {
-            EXECUTOR.execute(() -> {
-                final Result result = a(params);
-                new Handler(Looper.getMainLooper()).post(() -> a(result));
+            EXECUTOR.execute(new Runnable() {
+                @Override
+                public void run() {
+                    final Result result = a(params);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            a(result);
+                        }
+                    });
+                }
             });
             return this;
         }
