@@ -34,7 +34,7 @@ public class WhatIsSdk {
     }
 
     /**
-     * Starts the SDK's side of the application with the config that build() registered.
+     * Checks that build() has registered a config, then keeps the context.
      */
     public void initDaemon(Context context) {
         if (config == null) {

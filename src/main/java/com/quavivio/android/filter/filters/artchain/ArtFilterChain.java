@@ -331,7 +331,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            // Only the first framebuffer uses the configured variant with framebufferOption. The
+            // Only the first framebuffer uses the configured variant with halfFloatSupported. The
             // second and third use the plain helper.
             AllUtils.GlUtils.createFramebuffer(width, height, this.firstFbo, this.firstTexture, halfFloatSupported);
 

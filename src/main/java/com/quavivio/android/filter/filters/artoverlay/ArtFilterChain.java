@@ -134,7 +134,7 @@ public class ArtFilterChain extends ArtFilter {
             sepiaFilter = new DualTextureBlurFilter(context);
             // Son geçiş: doku bindirme
             overlayFilter = new TextureOverlayFilter(context, textureIndex);
-            // Only overlayFilter is attached. The other three stages are driven by hand in each
+            // overlayFilter takes the levels. All four stages are driven and freed by hand in each
             // lifecycle method below, so a new stage must be added to each of them.
             setFrameSink(overlayFilter);
         }

@@ -8,7 +8,7 @@ import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
 import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 
 /**
- * BlendedArtFilter - highQuality modu için sanat filtresi
+ * BlendedArtFilter - halfFloatSupported modu için sanat filtresi
  *
  * Keskinleştirme (Sharpen) + MultiPassFilter kombinasyonu.
  */

@@ -8,7 +8,7 @@ import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
 import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 
 /**
- * ComboArtFilter - highQuality olmayan mod için basitleştirilmiş sanat filtresi
+ * ComboArtFilter - halfFloatSupported olmayan mod için basitleştirilmiş sanat filtresi
  *
  * Keskinleştirme (Sharpen) + Filter4 ve Overlay kombinasyonu:
  * - Unsharp Mask

@@ -31,7 +31,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
     private GlFilterBase blendStage;                   // final output
 
     /**
-     * Each pair holds one framebuffer id and its texture id. They are -1 until onOutputSizeChanged
+     * Each pair holds one framebuffer id and its texture id. They are -1 until onSizeChanged
      * creates them and null after release.
      */
     private int[] sourceFramebuffers = {-1};
@@ -78,7 +78,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
         overlayStage.onSizeChanged(width, height);
         blendStage.onSizeChanged(width, height);
 
-        // All three buffers use the output size, which the viewport calls in onDraw assume.
+        // All three buffers use the output size, which the viewport calls in renderFrame assume.
         AllUtils.GlUtils.createFramebuffer(width, height, sourceFramebuffers, sourceTextures);
         AllUtils.GlUtils.createFramebuffer(width, height, resultFramebuffers, resultTextures);
         AllUtils.GlUtils.createFramebuffer(width, height, finalFramebuffers, finalTextures);
@@ -125,7 +125,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
         GLES20.glClearColor(0, 0, 0, 0);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
-        // The saturation result goes in through drawFrameWith before onDraw draws with the chalk
+        // The saturation result goes in through setSecondTexture before renderFrame draws with the chalk
         // result, so both textures are in place for the single blend draw.
         overlayStage.setSecondTexture(resultTextures[0], rotation, flipHorizontal, flipVertical);
         overlayStage.renderFrame(sourceTextures[0], cubeBuffer, textureBuffer);
@@ -168,7 +168,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
             blendStage.release();
         }
 
-        // Each array is set to null after deletion, so a second release deletes nothing and onDraw
+        // Each array is set to null after deletion, so a second release deletes nothing and renderFrame
         // returns early.
         if (sourceTextures != null) {
             GLES20.glDeleteTextures(sourceTextures.length, sourceTextures, 0);
@@ -228,10 +228,10 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
     }
 
     /**
-     * Its own shaders only pass the texture through. onDraw runs four passes. The tone filter
+     * Its own shaders only pass the texture through. renderFrame runs four passes. The tone filter
      * draws into the intermediate buffer. A blur of the input draws into source. edgeFilter
      * combines those two into result. The chalk drawable overlay draws into outputFramebuffers.
-     * setOutputFramebuffers must be called before the first onDraw, because outputFramebuffers is
+     * setOutputFramebuffers must be called before the first renderFrame, because outputFramebuffers is
      * null until then.
      */
     public static class ChalkGroupFilter extends GlFilterBase {
@@ -303,7 +303,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
             edgeFilter.onSizeChanged(width, height);
             chalkOverlay.onSizeChanged(width, height);
 
-            // Only the tone filter's target takes frameBufferConfig. The blur and combine targets
+            // Only the tone filter's target takes halfFloatSupported. The blur and combine targets
             // use the default setup.
             AllUtils.GlUtils.createFramebuffer(width, height,
                     intermediateFramebuffers,
@@ -348,7 +348,7 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
             // correct only while every buffer here has the output size.
             GLES20.glClearColor(0, 0, 0, 0);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-            // The tone output goes in through drawFrameWith before onDraw draws the blurred input,
+            // The tone output goes in through setSecondTexture before renderFrame draws the blurred input,
             // so the combine draw sees both earlier passes.
             edgeFilter.setSecondTexture(intermediateTextures[0], rotation, flipHorizontal, flipVertical);
             edgeFilter.renderFrame(sourceTextures[0], cubeBuffer, textureBuffer);

@@ -16,7 +16,7 @@ import java.nio.FloatBuffer;
 
 /**
  * Two-stage filter: Filter1Group runs first and is set as the source, and the Pipeline below is
- * added after it. isComposite and isMultiPass always return true.
+ * added after it. isReady and isFinished always return true.
  */
 public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
     private final Filter1Group group;
@@ -60,8 +60,8 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
         int layerCount = 3;
         String layerName = "";
         /**
-         * Each array holds a single GL id and stays -1 until onOutputSizeChanged allocates it, so
-         * drawFrame must not run before the first size change.
+         * Each array holds a single GL id and stays -1 until onSizeChanged allocates it, so
+         * renderFrame must not run before the first size change.
          */
         private int[] framebuffers = {-1};
         int chainCount = 3;
@@ -91,7 +91,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
             // Only the Java objects are built here. Their GL programs are created in
-            // initResources, which needs a current GL context.
+            // onInit, which needs a current GL context.
             vignette = FilterProActivity.ToneFilterFactory.createToneFilter(context, 2.0f);
             StateFlags.state = -17;
             blur = new BlurFilter(context, -4.0f, 1.0f);
@@ -187,7 +187,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
             // Tone target: framebuffers[0] renders into passTextures[0], using this filter's
-            // textureFormat.
+            // halfFloatSupported.
             AllUtils.GlUtils.createFramebuffer(width, height, framebuffers, passTextures, halfFloatSupported);
             StateFlags.state = -17;
             // Blur target: blurTextures[0] is the framebuffer id and edgeTextures[0] is its colour
@@ -396,7 +396,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
                 StateFlags.state = -17;
                 GalleryApplication.secondaryFlag = 1;
                 StateFlags.state = -17;
-                // Deleted as a framebuffer, matching how blurTextures is bound in drawFrame.
+                // Deleted as a framebuffer, matching how blurTextures is bound in renderFrame.
                 GLES20.glDeleteFramebuffers(blurTextures.length, blurTextures, 0);
                 StateFlags.state = -17;
                 blurTextures = null;

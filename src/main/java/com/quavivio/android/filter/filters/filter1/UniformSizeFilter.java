@@ -11,7 +11,7 @@ import com.quavivio.android.utils.StateFlags;
 import java.nio.FloatBuffer;
 
 /**
- * Runs filter1.glsl and passes the image size in pixels as the vec2 uniform u_Size.
+ * Runs filter1.glsl and passes the output size in pixels as the vec2 uniform u_Size.
  */
 public class UniformSizeFilter extends GlFilterBase {
 
@@ -69,7 +69,7 @@ public class UniformSizeFilter extends GlFilterBase {
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
         StateFlags.state = -17;
-        // The int sizes are widened to float. For example, a 1080x1920 image gives u_Size =
+        // The int sizes are widened to float. For example, a 1080x1920 output gives u_Size =
         // (1080.0, 1920.0).
         GLES20.glUniform2f(sizeLocation, outputWidth, outputHeight);
     }

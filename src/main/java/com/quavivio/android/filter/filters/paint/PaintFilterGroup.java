@@ -123,7 +123,7 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 		public TwoPassFilter(Context context) {
 			super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
 					"varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}");
-			// -1 marks targets not yet allocated. They stay -1 until onOutputSizeChanged runs, so
+			// -1 marks targets not yet allocated. They stay -1 until onSizeChanged runs, so
 			// rendering needs a size first.
 			pass1Textures = new int[] {-1};
 			pass2Framebuffers = new int[] {-1};
@@ -156,7 +156,7 @@ public class PaintFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 			lutFilter.onSizeChanged(width, height);
 			overlayFilter.onSizeChanged(width, height);
 			maskFilter.onSizeChanged(width, height);
-			// Only pass 1 is given textureFilterMode. Pass 2 is allocated with the helper's own
+			// Only pass 1 is given halfFloatSupported. Pass 2 is allocated with the helper's own
 			// settings.
 			AllUtils.GlUtils.createFramebuffer(width, height, pass1Framebuffers, pass1Textures, halfFloatSupported);
 			AllUtils.GlUtils.createFramebuffer(width, height, pass2Framebuffers, pass2Textures);

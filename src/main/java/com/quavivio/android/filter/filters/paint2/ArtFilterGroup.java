@@ -432,7 +432,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
 
         @Override
         public void setContrast(int value) {
-            // This filter uses the contrast setting to drive brightness. valueFromProgress turns
+            // This filter uses the contrast setting to drive brightness. mapProgress turns
             // the progress value into a brightness with bounds -0.1 and 0.1, sent as u_Brightness
             // on the next draw.
             brightness = mapProgress(value, -0.1f, 0.1f);
