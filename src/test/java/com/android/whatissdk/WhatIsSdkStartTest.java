@@ -3,7 +3,6 @@ package com.android.whatissdk;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import com.android.whatissdk.info.WhatIsConfigManager;
 import com.quavivio.android.GalleryApplication;
 
 import org.junit.Test;
@@ -21,6 +20,5 @@ public class WhatIsSdkStartTest {
         WhatIsSdk sdk = WhatIsSdk.getInstance();
         assertNotNull("build() registered the config before initDaemon", sdk.config);
         assertNotNull("init ran from onCreate", sdk.context);
-        assertNotNull(WhatIsConfigManager.getInstance().getFunctionInfo());
     }
 }

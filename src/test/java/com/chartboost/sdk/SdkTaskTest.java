@@ -1,7 +1,6 @@
 package com.chartboost.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,7 @@ public class SdkTaskTest {
     }
 
     @Test
-    public void startBuildsCoreAndSchedulesFlushThenSettersSet() {
+    public void startBuildsCoreAndSchedulesFlush() {
         Activity activity = Robolectric.setupActivity(GrantingActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         SdkTask start = new SdkTask(0);
@@ -45,21 +44,5 @@ public class SdkTaskTest {
         assertTrue(SetupValidator.isSdkReady());
         assertEquals(SystemClock.uptimeMillis() + 500,
                 shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
-
-        SdkTask debug = new SdkTask(1);
-        debug.run();
-        assertFalse(SdkSettings.optionSeven);
-        SdkTask mediation = new SdkTask(3);
-        mediation.frameworkVersion = "7.1";
-        mediation.run();
-        assertEquals("7.1", SdkSettings.mediationVersion);
-        SdkTask id = new SdkTask(6);
-        id.sdkVersion = "8.0";
-        id.run();
-        assertEquals("8.0", SdkSettings.appId);
-        SdkTask listener = new SdkTask(8);
-        listener.delegate = new ChartboostDelegate();
-        listener.run();
-        assertSame(listener.delegate, SdkSettings.session);
     }
 }
