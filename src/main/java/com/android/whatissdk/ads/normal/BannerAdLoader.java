@@ -35,8 +35,8 @@ public class BannerAdLoader {
     private BannerListener listener;
     private String showType;
     /**
-     * Counts flows skipped because canLoadCurrentFlow refused them. Nothing shown resets it, so it
-     * keeps growing across repeated loadAd calls on the same instance.
+     * Counts flows skipped because canLoadCurrentFlow refused them. loadAd resets it before each
+     * walk, so it counts refusals within one load only.
      */
     private int not_enough_count = 0;
     private Context context;
@@ -700,7 +700,7 @@ public class BannerAdLoader {
                 flowLoadableCheckName());
         int loaderIndex = 1;
         // A refused flow is skipped without a network request. If every flow in the list has been
-        // refused on this instance, the listener gets an error and the walk ends there.
+        // refused in this load, the listener gets an error and the walk ends there.
         if (!canLoadCurrentFlow) {
             not_enough_count++;
             if (not_enough_count == sequenceFlows.size()) {
@@ -746,11 +746,17 @@ public class BannerAdLoader {
                 r.a(sequenceFlows.get(cursor).adUnitAd);
                 loadMopubBanner(cursor, sequenceFlows);
                 return;
-            // An unrecognised DSP name is only logged. The walk stops here without notifying the
-            // listener or trying the next flow.
+            // An unrecognised DSP name is logged and skipped. The next flow is tried, or the
+            // listener gets an error when none is left.
             default:
                 q.b(unsupportedDspLogTag(), unsupportedDspLogKey(),
                         unsupportedDspMessagePrefix() + dspName + unsupportedDspSlotLabel() + slotId);
+                if (cursor + 1 >= sequenceFlows.size()) {
+                    o.a(flowsExhaustedEventName(), slotId, flowsExhaustedEventValue());
+                    listener.onError(flowsExhaustedErrorPrefix() + slotId);
+                    return;
+                }
+                loadRelativeBanner(cursor + 1, sequenceFlows);
                 return;
         }
     }
@@ -1000,6 +1006,7 @@ public class BannerAdLoader {
         ArrayList<WhatIsConfigInfo.SequenceFlow> sequenceFlowList = WhatIsConfigManager.getInstance()
                 .getSequenceFlowList(slotId, listener, sequenceFlowListName());
         if (sequenceFlowList != null) {
+            not_enough_count = 0;
             loadRelativeBanner(0, sequenceFlowList);
         }
     }
