@@ -46,8 +46,8 @@ public class InterstitialLoader {
    */
   private Object interstitialAd;
   /**
-   * Counts entries skipped because canLoadCurrentFlow refused them. Nothing shown resets it, so it
-   * keeps growing across repeated loadAd calls on the same instance.
+   * Counts entries skipped because canLoadCurrentFlow refused them. loadAd resets it before each
+   * walk of the sequence flow.
    */
   private int not_enough_count = 0;
 
@@ -833,6 +833,7 @@ public class InterstitialLoader {
     // A null list ends the load here; getSequenceFlowList has told the listener. Otherwise the
     // walk always starts at the first entry.
     if (list != null) {
+      not_enough_count = 0;
       loadRelativeIntertitial(0, list);
     }
   }
@@ -889,8 +890,8 @@ public class InterstitialLoader {
     // An entry whose network may not be called now is skipped rather than tried.
     if (!WhatIsConfigManager.getInstance().canLoadCurrentFlow(dspName, slotId, getCanLoadFlowLabel())) {
       not_enough_count++;
-      // Fires only when the skip count equals the list size exactly. Because the counter is not
-      // reset, a later loadAd on the same instance can pass this size without ever matching it.
+      // Fires only when the skip count equals the list size exactly, that is, when every entry of
+      // the current walk was refused.
       if (not_enough_count == list.size()) {
         //所有部分，均不能发起调用，流彻底废掉
         o.a(getNotEnoughTag(), slotId, getNotEnoughEvent());
@@ -917,9 +918,15 @@ public class InterstitialLoader {
     } else if (getFacebookFlowName().equals(dspName)) {
       loadFbInterstitial(index, list);
     } else {
-      // An unrecognised network is only logged. The walk stops here, with no fallback to the next
-      // entry and no listener callback.
+      // An unrecognised network is logged and skipped: the next entry is tried, or the listener
+      // gets an error when none is left.
       q.b(getUnknownFlowTag(), getUnknownFlowEvent(), getUnknownFlowPrefix() + dspName + getUnknownFlowSuffix() + slotId);
+      if (index + 1 < list.size()) {
+        loadRelativeIntertitial(index + 1, list);
+      } else {
+        o.a(getExhaustedTag(), slotId, getExhaustedEvent());
+        listener.onError(getExhaustedErrorPrefix() + slotId);
+      }
     }
   }
 
