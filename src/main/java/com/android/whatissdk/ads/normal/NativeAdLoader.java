@@ -45,8 +45,8 @@ public class NativeAdLoader {
     private String showType;
     private int layoutId;
     /**
-     * Counts flows skipped because the config check refused them, accumulated across calls on this
-     * instance.
+     * Counts flows skipped because the config check refused them during the current loadAd walk on
+     * this instance.
      */
     private int not_enough_count = 0;
 
@@ -93,6 +93,7 @@ public class NativeAdLoader {
         viewBuilder = buildAdView(layoutId);
 
         //依次拉取广告
+        not_enough_count = 0;
         loadRelativeNative(0, flows);
     }
 
@@ -814,10 +815,9 @@ public class NativeAdLoader {
         Boolean needPass = WhatIsConfigManager.getInstance().canLoadCurrentFlow(curDspName,slotId, flowLoadCheckTag());
 
         if (!needPass) {//not enough
-            // This counter lives on the instance and is never reset in the code shown. It
-            // therefore counts every skip since construction, including skips from earlier loadAd
-            // calls on the same loader. For example, with 3 flows all skipped in one pass, the
-            // count reaches 3 on the third skip.
+            // This counter lives on the instance and is reset by loadAd before each walk, so it
+            // counts only the skips of the current walk. For example, with 3 flows all skipped in
+            // one pass, the count reaches 3 on the third skip.
             not_enough_count += 1;
 
             // This fires only when the skip count equals the list size exactly, and ends the walk
@@ -839,8 +839,8 @@ public class NativeAdLoader {
             return;
         }
         // Dispatch compares the configured source name against fixed names. A name that matches
-        // none of them is only logged. In that case neither onAdLoaded nor onError is called, and
-        // the walk stops at this flow.
+        // none of them is logged and skipped: the next flow is tried, or the listener gets an
+        // error when none is left.
         if (admobDspName().equals(curDspName)) {
             loadAdmobNative(cursor,flows);
         } else if (mopubDspName().equals(curDspName)) {
@@ -852,6 +852,12 @@ public class NativeAdLoader {
             loadFbNative(cursor,flows);
         } else {
             q.b(unsupportedDspLogTag(),unsupportedDspLogName(),unsupportedDspLogPrefix() + curDspName + unsupportedDspLogSlotLabel() + slotId);
+            if (cursor+1>=flows.size()) {
+                o.a(lastFlowNotEnoughEventKey(),slotId, lastFlowNotEnoughEventLabel());
+                listener.onError(lastFlowNotEnoughErrorPrefix()+slotId);
+                return;
+            }
+            loadRelativeNative(cursor+1,flows);
         }
     }
 
