@@ -80,9 +80,9 @@ public class WhatIsConfigInfo implements Serializable {
     }
 
     /**
-     * Non-static inner class, so each instance is tied to an enclosing WhatIsConfigInfo.
+     * Static nested, so Gson can build it without an enclosing WhatIsConfigInfo instance.
      */
-    public class SlotInfo {
+    public static class SlotInfo {
 
         /**
          * The slot identifier comes from "slot_id". isValid rejects the slot when this is null or
