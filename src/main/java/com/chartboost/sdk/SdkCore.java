@@ -216,12 +216,12 @@ public class SdkCore {
     }
 
     /**
-     * The tracker is started on every call. The config request with action 3 is sent only when
-     * startPending is already false.
+     * The tracker is started on every call. The config request with action 3 is sent only while
+     * startPending is still true.
      */
     private void finishStart() {
         this.tracker.a();
-        if (!this.startPending) {
+        if (this.startPending) {
             requestConfig(new ActionTask(3));
         }
     }
@@ -657,8 +657,8 @@ public class SdkCore {
                         SdkCore.this.executor.execute(SdkCore.this.dispatcherC.new a(0, null, null, null));
                         SdkCore.this.executor.execute(new ActionTask(4));
                         // startPending is cleared only after everything is queued. If an earlier
-                        // step throws, the flag stays true and later onStart and finishStart calls
-                        // keep skipping.
+                        // step throws, the flag stays true: later onStart calls keep skipping, and
+                        // finishStart requests the start again.
                         SdkCore.this.startPending = false;
                         return;
                     case 4:
