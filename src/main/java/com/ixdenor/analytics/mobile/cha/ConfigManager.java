@@ -231,6 +231,7 @@ final class ConfigManager {
                     manager.failureCount.set(0);
                 }
             } catch (Exception e) {
+                manager.fetching.set(false);
                 AnalyticsException.report(e);
             }
 
