@@ -79,6 +79,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
+        if (tabFragments.isEmpty() && ContextCompat.checkSelfPermission(this, storagePermissions[0]) == PackageManager.PERMISSION_GRANTED) {
+            setupFragments();
+        }
         // 显示广告
         AdUtils.showBannerAd(this, (ViewGroup) findViewById(R.id.fl_ad_container), AdConfig.bannerAdId);
     }
@@ -116,7 +119,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         tabFragments.add(bucketFragment);
         tabTitles.add(GalleryApplication.getApplication().getText(R.string.all_album).toString());
         // 所有图片部分
-        allPhotosFragment = new AllGalleryFragment();
+        if (allPhotosFragment == null) {
+            allPhotosFragment = new AllGalleryFragment();
+        }
         allPhotosFragment.setActivity(this);
         tabFragments.add(allPhotosFragment);
         pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), tabFragments, tabTitles);

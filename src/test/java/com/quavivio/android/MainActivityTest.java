@@ -2,6 +2,7 @@ package com.quavivio.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,7 +72,8 @@ public class MainActivityTest {
 
     @Test
     public void storageWithheld_asksWithCode1_thenSettingsOrReaskDialog() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(1, shadow.getLastRequestedPermission().requestCode);
         shadow.getNextStartedActivity();
@@ -88,6 +91,12 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(1, storage, denied);
         click(settings.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.getNextStartedActivity().getAction());
+        // Granted in the settings: back in the app, the tabs are set up.
+        ViewPager pager = activity.findViewById(R.id.vp_gall);
+        assertNull(pager.getAdapter());
+        shadowOf(activity.getApplication()).grantPermissions(storage[0]);
+        controller.pause().stop().restart().start().resume();
+        assertEquals(2, pager.getAdapter().getCount());
 
         // The system may ask again: the re-ask dialog, whose negative button closes the app.
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], true);
