@@ -786,7 +786,9 @@ public class BaseAll {
             // EventBus throws when the registered class has no @Subscribe method, so every
             // subclass needs at least one. Registration happens once the view exists, and is
             // undone in onDestroy.
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             StateFlags.state = -17;
             StateFlags.state = -17;
         }
