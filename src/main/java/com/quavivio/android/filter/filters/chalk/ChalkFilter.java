@@ -618,6 +618,9 @@ public class ChalkFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
             super.onInit();
             // inputImageTexture2 is the sampler that bindUniforms points at unit 3.
             overlayTextureLocation = GLES20.glGetUniformLocation(getProgram(), "inputImageTexture2");
+            if (overlayTextureId == -1) {
+                setOverlayBitmap(overlayBitmap);
+            }
         }
 
         @Override
