@@ -270,21 +270,21 @@ public class FilterRenderer extends BaseAll.FilterRenderer {
 
         float[] textureCords = TextureUtils.TextureCoords.getCoords(rotation, flipHorizontal, flipVertical);
         if (scaleType == ScaleType.CENTER_CROP) {
-            float distHorizontal = 0f;
-            float distVertical = 0f;
+            float distHorizontal = (1 - 1 / ratioWidth) / 2;
+            float distVertical = (1 - 1 / ratioHeight) / 2;
             textureCords = new float[] {
 
-                    addDistance(textureCords[0], distVertical),
-                    addDistance(textureCords[1], distHorizontal),
+                    addDistance(textureCords[0], distHorizontal),
+                    addDistance(textureCords[1], distVertical),
                     
-                    addDistance(textureCords[2], distVertical),
-                    addDistance(textureCords[3], distHorizontal),
+                    addDistance(textureCords[2], distHorizontal),
+                    addDistance(textureCords[3], distVertical),
                     
-                    addDistance(textureCords[4], distVertical),
-                    addDistance(textureCords[5], distHorizontal),
+                    addDistance(textureCords[4], distHorizontal),
+                    addDistance(textureCords[5], distVertical),
                     
-                    addDistance(textureCords[6], distVertical),
-                    addDistance(textureCords[7], distHorizontal), };
+                    addDistance(textureCords[6], distHorizontal),
+                    addDistance(textureCords[7], distVertical), };
         }else if(scaleType == ScaleType.FIT_CENTER){
 
             // Letterbox inside the surface. For a 1080x1920 surface and a 1000x500 image, 2 >=
