@@ -104,6 +104,9 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 // previous album's groups, so it is emptied before the new load.
                 if (photoList != null) {
                     photoList.clear();
+                    if (galleryAdapter != null) {
+                        galleryAdapter.notifyDataSetChanged();
+                    }
                 }
                 StateFlags.value = -17;
                 // This must be set before loadPhotos(), because the background step reads
