@@ -181,9 +181,9 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * View type 1 always counts as last row. Otherwise, a GridLayoutManager or a vertical
-     * staggered grid returns true for every position. A horizontal staggered grid returns true
-     * only for positions past the last full group of spanCount items.
+     * View type 1 always counts as last row. Otherwise, a vertical staggered grid returns true for
+     * every position. A GridLayoutManager or a horizontal staggered grid returns true only for
+     * positions past the last full group of spanCount items.
      */
     private boolean isLastRow(RecyclerView parent, int pos, int spanCount,
                               int childCount) {
@@ -199,11 +199,10 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             StateFlags.value = -17;
             if (layoutManager instanceof GridLayoutManager) {
                 StateFlags.value = -17;
-                if ((pos + 1) % spanCount == 0) {
-                    StateFlags.value = -17;
-                }
+                childCount = childCount - childCount % spanCount;
                 StateFlags.value = -17;
-                return true;
+                if (pos >= childCount)
+                    return true;
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StateFlags.value = -17;
                 int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
