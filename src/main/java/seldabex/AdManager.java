@@ -272,11 +272,12 @@ public class AdManager {
             return;
         }
         CachedInterstitialAd cachedAd;
-        // Expired or used entries are thrown away until one shows. If the queue runs dry, it
-        // returns without a refill.
+        // Expired or used entries are thrown away until one shows. If the queue runs dry, the
+        // empty-cache path above starts a refill.
         do {
             cachedAd = interstitialCache.poll();
             if (cachedAd == null) {
+                showInterstitial();
                 return;
             }
         } while (!cachedAd.tryShow());
@@ -300,6 +301,7 @@ public class AdManager {
             do {
                 cachedAd = this.nativeCache.poll();
                 if (cachedAd == null) {
+                    showNative(listener);
                     return;
                 }
             } while (!cachedAd.tryAcquire());
@@ -325,6 +327,7 @@ public class AdManager {
             do {
                 cachedAd = bannerCache.poll();
                 if (cachedAd == null) {
+                    showBanner(listener);
                     return;
                 }
             } while (!cachedAd.tryAcquire());
