@@ -10,7 +10,13 @@ import com.android.whatissdk.ads.normal.BannerAdLoader;
 import com.android.whatissdk.ads.normal.NativeAdLoader;
 import com.quavivio.android.utils.StateFlags;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 public class AdUtils {
+
+    private static final Set<Object> sPendingListeners = Collections.synchronizedSet(new HashSet<Object>());
 
     public static void loadInterstitialAd(final Context context, String adID) {
         StateFlags.value = -17;
@@ -34,12 +40,13 @@ public class AdUtils {
         NativeAdLoader.NativeListener adListener = new NativeAdLoader.NativeListener() {
             @Override
             public void onAdLoaded(NativeAdLoader ad) {
+                sPendingListeners.remove(this);
                 ad.showAd(container);
             }
 
             @Override
             public void onError(String error) {
-
+                sPendingListeners.remove(this);
             }
 
             @Override
@@ -50,6 +57,7 @@ public class AdUtils {
 
         // When native caching is on and nothing is cached, AdManager holds this listener only
         // weakly, so the caller must keep its own reference or the ad is dropped.
+        sPendingListeners.add(adListener);
         AdManager.getInstance().showNative(adListener);
     }
 
@@ -60,6 +68,7 @@ public class AdUtils {
 
             @Override
             public void onAdLoaded(BannerAdLoader loader) {
+                sPendingListeners.remove(this);
                 loader.showAd(container);
             }
 
@@ -69,11 +78,13 @@ public class AdUtils {
 
             @Override
             public void onError(String error) {
+                sPendingListeners.remove(this);
             }
         };
 
         // When the cache is empty, the listener is held only weakly while the banner loads, so the
         // caller must keep its own reference.
+        sPendingListeners.add(adListener);
         AdManager.getInstance().showBanner(adListener);
     }
 }
