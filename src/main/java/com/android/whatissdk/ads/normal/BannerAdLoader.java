@@ -407,20 +407,20 @@ public class BannerAdLoader {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                // Codes 0 to 3 get a fixed text. Any other code keeps the prefix plus the number,
-                // for example prefix + "7".
+                // The four AdRequest error codes get a fixed text. Any other code keeps the prefix
+                // plus the number, for example prefix + "7".
                 String errorMessage = AdmobBannerStrings.errorCodePrefix() + errorCode;
                 switch (errorCode) {
-                    case 0:
+                    case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                         errorMessage = AdmobBannerStrings.internalErrorText();
                         break;
-                    case 1:
+                    case AdRequest.ERROR_CODE_INVALID_REQUEST:
                         errorMessage = AdmobBannerStrings.invalidRequestText();
                         break;
-                    case 2:
+                    case AdRequest.ERROR_CODE_NETWORK_ERROR:
                         errorMessage = AdmobBannerStrings.networkErrorText();
                         break;
-                    case 3:
+                    case AdRequest.ERROR_CODE_NO_FILL:
                         errorMessage = AdmobBannerStrings.noFillText();
                         break;
                     default:
