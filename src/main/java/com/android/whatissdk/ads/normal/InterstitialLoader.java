@@ -834,7 +834,7 @@ public class InterstitialLoader {
     // walk always starts at the first entry.
     if (list != null) {
       not_enough_count = 0;
-      loadRelativeIntertitial(0, list);
+      loadRelativeInterstitial(0, list);
     }
   }
 
@@ -875,7 +875,7 @@ public class InterstitialLoader {
   /**
    * 按广告流中的位置，获取Interstitial广告，并且加载广告
    */
-  private void loadRelativeIntertitial(int index, ArrayList<WhatIsConfigInfo.SequenceFlow> list) {
+  private void loadRelativeInterstitial(int index, ArrayList<WhatIsConfigInfo.SequenceFlow> list) {
     //当前发起第几次调用此方法统计
     q.a(getFlowTag(), getFlowEvent(), getFlowPrefix() + slotId + getFlowSuffix() + index);
 
@@ -900,7 +900,7 @@ public class InterstitialLoader {
       }
       //当前不可以调用，则继续调用下一个
       if (index + 1 < list.size()) {
-        loadRelativeIntertitial(index + 1, list);
+        loadRelativeInterstitial(index + 1, list);
         return;
       } else {
         o.a(getExhaustedTag(), slotId, getExhaustedEvent());
@@ -922,7 +922,7 @@ public class InterstitialLoader {
       // gets an error when none is left.
       q.b(getUnknownFlowTag(), getUnknownFlowEvent(), getUnknownFlowPrefix() + dspName + getUnknownFlowSuffix() + slotId);
       if (index + 1 < list.size()) {
-        loadRelativeIntertitial(index + 1, list);
+        loadRelativeInterstitial(index + 1, list);
       } else {
         o.a(getExhaustedTag(), slotId, getExhaustedEvent());
         listener.onError(getExhaustedErrorPrefix() + slotId);
@@ -1037,7 +1037,7 @@ public class InterstitialLoader {
         o.a(StringDecoder.getErrorLogTag(), slotId, StringDecoder.getErrorLogEvent(), errorMsg);
         //当前流出错，继续调用下一个
         if (index + 1 < list.size()) {
-          loadRelativeIntertitial(index + 1, list);
+          loadRelativeInterstitial(index + 1, list);
           return;
         }
         listener.onError(errorMsg);
@@ -1078,7 +1078,7 @@ public class InterstitialLoader {
         o.a(NormalStringSetThree.decodeFifth(), InterstitialLoader.this.slotId, NormalStringSetThree.decodeSixth(), adError.getErrorMessage());
         //当前流出错，继续调用下一个
         if (index + 1 < list.size()) {
-          loadRelativeIntertitial(index + 1, list);
+          loadRelativeInterstitial(index + 1, list);
           return;
         }
         InterstitialLoader.this.listener.onError(adError.getErrorMessage());
@@ -1128,7 +1128,7 @@ public class InterstitialLoader {
           o.a(logTag, slotId, logEvent, logDetail);
           //当前流出错，继续调用下一个
           if (index + 1 < list.size()) {
-            loadRelativeIntertitial(index + 1, list);
+            loadRelativeInterstitial(index + 1, list);
             return;
           }
           listener.onError(moPubErrorCode.toString());
@@ -1163,7 +1163,7 @@ public class InterstitialLoader {
     } catch (Exception e) {
       //当前流出错，继续调用下一个
       if (index + 1 < list.size()) {
-        loadRelativeIntertitial(index + 1, list);
+        loadRelativeInterstitial(index + 1, list);
         return;
       }
     }
