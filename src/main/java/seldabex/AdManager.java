@@ -356,10 +356,10 @@ public class AdManager {
     /**
      * isTest is not used.
      */
-    private static void loadBanner(Activity context, BannerAdLoader.BannerListener adListener, boolean isTest){
-        BannerAdLoader nativeAd = new BannerAdLoader(context, bannerAdId);
-        nativeAd.setListener(adListener);
-        nativeAd.loadAd();
+    private static void loadBanner(Activity activity, BannerAdLoader.BannerListener adListener, boolean isTest){
+        BannerAdLoader bannerAd = new BannerAdLoader(activity, bannerAdId);
+        bannerAd.setListener(adListener);
+        bannerAd.loadAd();
     }
 
     /**
@@ -528,10 +528,10 @@ public class AdManager {
         }
 
         @Override
-        public void onAdLoaded(BannerAdLoader nativeAdLoader) {
+        public void onAdLoaded(BannerAdLoader bannerAdLoader) {
             BannerAdLoader.BannerListener listener = listenerRef.get();
             if(listener != null){
-                listener.onAdLoaded(nativeAdLoader);
+                listener.onAdLoaded(bannerAdLoader);
             }
         }
 

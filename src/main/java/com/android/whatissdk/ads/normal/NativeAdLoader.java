@@ -802,8 +802,8 @@ public class NativeAdLoader {
         // This check runs before flows.get(cursor), so the config manager decides whether the
         // cursor is still usable. When it returns false the walk stops here, and this method makes
         // no listener call of its own.
-        Boolean hasNext = WhatIsConfigManager.getInstance().currentFlowCanUse(cursor, slotId, listener, flows, flowCheckTag());
-        if (!hasNext) {
+        boolean flowUsable = WhatIsConfigManager.getInstance().currentFlowCanUse(cursor, slotId, listener, flows, flowCheckTag());
+        if (!flowUsable) {
             return;
         }
 
@@ -812,9 +812,9 @@ public class NativeAdLoader {
         // The config manager decides whether this source may be requested now for this slot. A
         // false result skips the source without any network request and moves straight to the next
         // flow.
-        Boolean needPass = WhatIsConfigManager.getInstance().canLoadCurrentFlow(curDspName,slotId, flowLoadCheckTag());
+        boolean canLoad = WhatIsConfigManager.getInstance().canLoadCurrentFlow(curDspName,slotId, flowLoadCheckTag());
 
-        if (!needPass) {//not enough
+        if (!canLoad) {//not enough
             // This counter lives on the instance and is reset by loadAd before each walk, so it
             // counts only the skips of the current walk. For example, with 3 flows all skipped in
             // one pass, the count reaches 3 on the third skip.
