@@ -1192,28 +1192,28 @@ public class NativeAdLoader {
                 super.onAdFailedToLoad(errorCode);
 
                 // Error codes that are not listed keep this default message.
-                String err_msg = AdmobNativeStrings.defaultErrorMessage();
+                String errorMessage = AdmobNativeStrings.defaultErrorMessage();
                 switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
-                        err_msg = AdmobNativeStrings.internalErrorMessage();
+                        errorMessage = AdmobNativeStrings.internalErrorMessage();
                         break;
                     case AdRequest.ERROR_CODE_INVALID_REQUEST:
-                        err_msg = AdmobNativeStrings.invalidRequestMessage();
+                        errorMessage = AdmobNativeStrings.invalidRequestMessage();
                         break;
                     case AdRequest.ERROR_CODE_NETWORK_ERROR:
-                        err_msg = AdmobNativeStrings.networkErrorMessage();
+                        errorMessage = AdmobNativeStrings.networkErrorMessage();
                         break;
                     case AdRequest.ERROR_CODE_NO_FILL:
-                        err_msg = AdmobNativeStrings.noFillMessage();
+                        errorMessage = AdmobNativeStrings.noFillMessage();
                         break;
                 }
 
-                o.a(AdmobNativeStrings.failEventKey(),slotId, AdmobNativeStrings.failEventLabel(), err_msg);
+                o.a(AdmobNativeStrings.failEventKey(),slotId, AdmobNativeStrings.failEventLabel(), errorMessage);
 
                 // The error is passed to the listener only when no flow follows this one.
                 // Otherwise it is recorded here and the next source is tried.
                 if (cursor + 1 >= flows.size()) {
-                    listener.onError(err_msg);
+                    listener.onError(errorMessage);
                     return;
                 }
                 loadRelativeNative(cursor + 1, flows);
@@ -1284,7 +1284,7 @@ public class NativeAdLoader {
      * with the view builder and is not started in this method.
      */
     private void loadMopubNative(final int cursor, final ArrayList<WhatIsConfigInfo.SequenceFlow> flows) {
-        MoPubNative mpn = new MoPubNative(context, flows.get(cursor).adUnitAd, new MoPubNative.MoPubNativeNetworkListener() {
+        MoPubNative moPubNative = new MoPubNative(context, flows.get(cursor).adUnitAd, new MoPubNative.MoPubNativeNetworkListener() {
             public static String mopubFailEventKey() {
                 char[] cs = {(char) 179, (char) 192, (char) 212, (char) 237, (char) 166, (char) 156, (char) 143,
                         (char) 178, (char) 175, (char) 203, (char) 187, (char) 144, (char) 168, (char) 191};
@@ -1447,7 +1447,7 @@ public class NativeAdLoader {
         });
 
         // Needs viewBuilder, which loadAd sets before the walk begins.
-        AdShowerHelper.registerMopubNative(viewBuilder, mpn);
+        AdShowerHelper.registerMopubNative(viewBuilder, moPubNative);
     }
 
     /**
