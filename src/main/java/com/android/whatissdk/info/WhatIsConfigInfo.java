@@ -196,11 +196,10 @@ public class WhatIsConfigInfo implements Serializable {
         public String dspName;
 
         /**
-         * The Java field is named adUnitAd, but the JSON key is "ad_unit_id". Keep the annotation
-         * when renaming the field.
+         * The network's ad unit id for this step, read from the JSON key "ad_unit_id".
          */
         @SerializedName("ad_unit_id")
-        public String adUnitAd;
+        public String adUnitId;
 
         // Decodes the label from an encoded character table.
         public static String dspNameLabel() {
@@ -238,9 +237,9 @@ public class WhatIsConfigInfo implements Serializable {
         }
 
         /**
-         * Produces the prefix printed before adUnitAd in toString.
+         * Produces the prefix printed before adUnitId in toString.
          */
-        public static String adUnitAdLabel() {
+        public static String adUnitIdLabel() {
             char[] label = new char[12];
             label[0] = (char) (211);
             label[1] = (char) (169);
@@ -266,7 +265,7 @@ public class WhatIsConfigInfo implements Serializable {
          */
         public boolean isValid() {
             return !TextUtils.isEmpty(dspName) &&
-                    !TextUtils.isEmpty(adUnitAd);
+                    !TextUtils.isEmpty(adUnitId);
         }
 
         @Override
@@ -274,7 +273,7 @@ public class WhatIsConfigInfo implements Serializable {
             // Each value is followed by a quote character, and the text ends with '}'. Null fields
             // print as "null".
             return WhatIsConfigInfo.SequenceFlow.dspNameLabel() + dspName + '\'' +
-                    WhatIsConfigInfo.SequenceFlow.adUnitAdLabel() + adUnitAd + '\'' +
+                    WhatIsConfigInfo.SequenceFlow.adUnitIdLabel() + adUnitId + '\'' +
                     '}';
         }
     }

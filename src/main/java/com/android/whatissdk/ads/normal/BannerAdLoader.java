@@ -381,7 +381,7 @@ public class BannerAdLoader {
     private void loadAdmobBanner(int cursor, ArrayList<WhatIsConfigInfo.SequenceFlow> sequenceFlows) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId(sequenceFlows.get(cursor).adUnitAd);
+        adView.setAdUnitId(sequenceFlows.get(cursor).adUnitId);
         BannerAdLoader loader = this;
         adView.setAdListener(new AdListener() {
             @Override
@@ -446,7 +446,7 @@ public class BannerAdLoader {
      * Tries the Facebook Audience Network flow at cursor. It uses a 50 dp high banner.
      */
     private void loadFbBanner(int cursor, ArrayList<WhatIsConfigInfo.SequenceFlow> sequenceFlows) {
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, sequenceFlows.get(cursor).adUnitAd,
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, sequenceFlows.get(cursor).adUnitId,
                 com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         BannerAdLoader loader = this;
         adView.setAdListener(new com.facebook.ads.AdListener() {
@@ -643,7 +643,7 @@ public class BannerAdLoader {
      */
     private void loadMopubBanner(int cursor, ArrayList<WhatIsConfigInfo.SequenceFlow> sequenceFlows) {
         MoPubView moPubView = new MoPubView(context);
-        moPubView.setAdUnitId(sequenceFlows.get(cursor).adUnitAd);
+        moPubView.setAdUnitId(sequenceFlows.get(cursor).adUnitId);
         BannerAdLoader loader = this;
         moPubView.setBannerAdListener(new MopubBannerListener() {
             @Override
@@ -743,7 +743,7 @@ public class BannerAdLoader {
                 return;
             case 2:
                 // The MoPub ad unit is passed to r.a before the view is created.
-                r.a(sequenceFlows.get(cursor).adUnitAd);
+                r.a(sequenceFlows.get(cursor).adUnitId);
                 loadMopubBanner(cursor, sequenceFlows);
                 return;
             // An unrecognised DSP name is logged and skipped. The next flow is tried, or the

@@ -972,7 +972,7 @@ public class InterstitialLoader {
    */
   private void loadAdmobInterstitial(final int index, final ArrayList<WhatIsConfigInfo.SequenceFlow> list) {
     final InterstitialAd ad = new InterstitialAd(context);
-    ad.setAdUnitId(list.get(index).adUnitAd);
+    ad.setAdUnitId(list.get(index).adUnitId);
     ad.setAdListener(new AdListener() {
       @Override
       public void onAdLoaded() {
@@ -1053,7 +1053,7 @@ public class InterstitialLoader {
    * listener, slot and index for the callbacks this override does not handle.
    */
   private void loadFbInterstitial(final int index, final ArrayList<WhatIsConfigInfo.SequenceFlow> list) {
-    final com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(context, list.get(index).adUnitAd);
+    final com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(context, list.get(index).adUnitId);
     ad.setAdListener(new FbInterstitialListener(listener, slotId, index) {
       @Override
       public void onAdLoaded(Ad ad) {
@@ -1101,9 +1101,9 @@ public class InterstitialLoader {
         return;
       }
       // r.a runs with the unit id before the MoPubInterstitial is created, and that order is kept.
-      r.a(list.get(index).adUnitAd);
+      r.a(list.get(index).adUnitId);
 
-      final MoPubInterstitial interstitial = new MoPubInterstitial(r.d.c(), list.get(index).adUnitAd);
+      final MoPubInterstitial interstitial = new MoPubInterstitial(r.d.c(), list.get(index).adUnitId);
       interstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
         @Override
         public void onInterstitialLoaded(MoPubInterstitial moPubInterstitial) {

@@ -846,7 +846,7 @@ public class NativeAdLoader {
         } else if (mopubDspName().equals(curDspName)) {
             // The ad unit is handed to r.a before the MoPub request is built, keeping the same
             // order as that call.
-            r.a(flows.get(cursor).adUnitAd);
+            r.a(flows.get(cursor).adUnitId);
             loadMopubNative(cursor,flows);
         } else if (facebookDspName().equals(curDspName)) {
             loadFbNative(cursor,flows);
@@ -1124,7 +1124,7 @@ public class NativeAdLoader {
      * On failure the walk moves to the next flow, or reports the error when this was the last one.
      */
     private void loadAdmobNative(final int cursor, final ArrayList<WhatIsConfigInfo.SequenceFlow> flows) {
-        AdLoader.Builder builder = new AdLoader.Builder(context, flows.get(cursor).adUnitAd);
+        AdLoader.Builder builder = new AdLoader.Builder(context, flows.get(cursor).adUnitId);
 
         builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             // These helpers build fixed strings used only by this listener.
@@ -1240,7 +1240,7 @@ public class NativeAdLoader {
      * success callback can store that same instance.
      */
     private void loadFbNative(final int cursor, final ArrayList<WhatIsConfigInfo.SequenceFlow> flows) {
-        final NativeAd nativeAd = new NativeAd(context , flows.get(cursor).adUnitAd);
+        final NativeAd nativeAd = new NativeAd(context , flows.get(cursor).adUnitId);
 
         FbNativeListener adListener = new FbNativeListener(listener, slotId) {
             @Override
@@ -1284,7 +1284,7 @@ public class NativeAdLoader {
      * with the view builder and is not started in this method.
      */
     private void loadMopubNative(final int cursor, final ArrayList<WhatIsConfigInfo.SequenceFlow> flows) {
-        MoPubNative moPubNative = new MoPubNative(context, flows.get(cursor).adUnitAd, new MoPubNative.MoPubNativeNetworkListener() {
+        MoPubNative moPubNative = new MoPubNative(context, flows.get(cursor).adUnitId, new MoPubNative.MoPubNativeNetworkListener() {
             public static String mopubFailEventKey() {
                 char[] cs = {(char) 179, (char) 192, (char) 212, (char) 237, (char) 166, (char) 156, (char) 143,
                         (char) 178, (char) 175, (char) 203, (char) 187, (char) 144, (char) 168, (char) 191};
