@@ -1108,10 +1108,7 @@ public class InterstitialLoader {
         @Override
         public void onInterstitialLoaded(MoPubInterstitial moPubInterstitial) {
           //SDK打点代码，loaded
-          String logTag = getLoadedLogTag();
-          String logEvent = getLoadedLogAction();
-          String logDetail = getLoadedLogExtra();
-          o.a(logTag, slotId, logEvent, logDetail);
+          o.a(getLoadedLogTag(), slotId, getLoadedLogAction(), getLoadedLogExtra());
           interstitialAd = moPubInterstitial;
           showType = getLoadedShowType();
           listener.onAdLoaded(InterstitialLoader.this);
@@ -1120,12 +1117,9 @@ public class InterstitialLoader {
         @Override
         public void onInterstitialFailed(MoPubInterstitial moPubInterstitial, MoPubErrorCode moPubErrorCode) {
           //SDK打点代码，Error
-          String logTag = getFailedLogTag();
-          String logEvent = getFailedLogAction();
           // The MoPub error code's string form is both the log detail and, on the last entry, the
           // message passed to onError.
-          String logDetail = moPubErrorCode.toString();
-          o.a(logTag, slotId, logEvent, logDetail);
+          o.a(getFailedLogTag(), slotId, getFailedLogAction(), moPubErrorCode.toString());
           //当前流出错，继续调用下一个
           if (index + 1 < list.size()) {
             loadRelativeInterstitial(index + 1, list);
@@ -1142,20 +1136,14 @@ public class InterstitialLoader {
         @Override
         public void onInterstitialClicked(MoPubInterstitial moPubInterstitial) {
           //SDK打点代码，Click
-          String logTag = getClickLogTag();
-          String logEvent = getClickLogAction();
-          String logDetail = getClickLogExtra();
-          o.a(logTag, slotId, logEvent, logDetail);
+          o.a(getClickLogTag(), slotId, getClickLogAction(), getClickLogExtra());
           listener.onAdClicked();
         }
 
         @Override
         public void onInterstitialDismissed(MoPubInterstitial moPubInterstitial) {
           //SDK打点代码，Dismiss
-          String logTag = getDismissLogTag();
-          String logEvent = getDismissLogAction();
-          String logDetail = getDismissLogExtra();
-          o.a(logTag, slotId, logEvent, logDetail);
+          o.a(getDismissLogTag(), slotId, getDismissLogAction(), getDismissLogExtra());
           listener.onAdClosed();
         }
       });
