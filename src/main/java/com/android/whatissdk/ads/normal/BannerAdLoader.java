@@ -382,7 +382,6 @@ public class BannerAdLoader {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(sequenceFlows.get(cursor).adUnitId);
-        BannerAdLoader loader = this;
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLeftApplication() {
@@ -401,7 +400,7 @@ public class BannerAdLoader {
                 // calls showAd from onAdLoaded finds this banner ready.
                 BannerAdLoader.this.bannerView = adView;
                 BannerAdLoader.this.showType = AdmobBannerStrings.showType();
-                BannerAdLoader.this.listener.onAdLoaded(loader);
+                BannerAdLoader.this.listener.onAdLoaded(BannerAdLoader.this);
             }
 
             @Override
@@ -448,7 +447,6 @@ public class BannerAdLoader {
     private void loadFbBanner(int cursor, ArrayList<WhatIsConfigInfo.SequenceFlow> sequenceFlows) {
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, sequenceFlows.get(cursor).adUnitId,
                 com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        BannerAdLoader loader = this;
         adView.setAdListener(new com.facebook.ads.AdListener() {
             // onError may be delivered more than once for one request. Only the first call
             // advances the waterfall, so the next flow is never started twice.
@@ -629,7 +627,7 @@ public class BannerAdLoader {
                 o.a(loadedEventName(), BannerAdLoader.this.slotId, loadedEventLabel(), loadedEventValue());
                 BannerAdLoader.this.bannerView = adView;
                 BannerAdLoader.this.showType = facebookShowType();
-                BannerAdLoader.this.listener.onAdLoaded(loader);
+                BannerAdLoader.this.listener.onAdLoaded(BannerAdLoader.this);
             }
 
             @Override
@@ -644,7 +642,6 @@ public class BannerAdLoader {
     private void loadMopubBanner(int cursor, ArrayList<WhatIsConfigInfo.SequenceFlow> sequenceFlows) {
         MoPubView moPubView = new MoPubView(context);
         moPubView.setAdUnitId(sequenceFlows.get(cursor).adUnitId);
-        BannerAdLoader loader = this;
         moPubView.setBannerAdListener(new MopubBannerListener() {
             @Override
             public void onBannerClicked(MoPubView view) {
@@ -659,7 +656,7 @@ public class BannerAdLoader {
                         MopubBannerStrings.loadedEventLabel(), MopubBannerStrings.loadedEventValue());
                 BannerAdLoader.this.bannerView = moPubView;
                 BannerAdLoader.this.showType = MopubBannerStrings.showType();
-                BannerAdLoader.this.listener.onAdLoaded(loader);
+                BannerAdLoader.this.listener.onAdLoaded(BannerAdLoader.this);
             }
 
             @Override

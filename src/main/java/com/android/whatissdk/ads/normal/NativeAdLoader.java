@@ -40,7 +40,6 @@ public class NativeAdLoader {
     private Context context;
     private NativeListener listener;
     private Object nativeAd;
-    private NativeAdLoader loader;
     private NativeAdViewBuilder viewBuilder;
     private String showType;
     private int layoutId;
@@ -63,10 +62,6 @@ public class NativeAdLoader {
         this.context = context;
         this.slotId = slotId;
         this.layoutId = layoutId;
-
-        // The anonymous listeners below write the loaded ad through this reference, so the
-        // instance that started the load is the one that holds the result.
-        loader = this;
     }
 
     /**
@@ -1181,9 +1176,9 @@ public class NativeAdLoader {
 
                 // The fields are set before the listener call, so a listener that calls showAd
                 // inside onAdLoaded sees the new ad.
-                loader.nativeAd = nativeContentAd;
-                loader.showType = admobShowType();
-                listener.onAdLoaded(loader);
+                NativeAdLoader.this.nativeAd = nativeContentAd;
+                NativeAdLoader.this.showType = admobShowType();
+                listener.onAdLoaded(NativeAdLoader.this);
             }
         });
         builder.withAdListener(new AdListener() {
@@ -1269,9 +1264,9 @@ public class NativeAdLoader {
 
                 // The listener is created inside this class, so the outer fields are reached
                 // through NativeAdLoader.this.
-                NativeAdLoader.this.loader.nativeAd = nativeAd;
-                NativeAdLoader.this.loader.showType = FacebookNativeStrings.showTypeName();
-                NativeAdLoader.this.listener.onAdLoaded(NativeAdLoader.this.loader);
+                NativeAdLoader.this.nativeAd = nativeAd;
+                NativeAdLoader.this.showType = FacebookNativeStrings.showTypeName();
+                NativeAdLoader.this.listener.onAdLoaded(NativeAdLoader.this);
             }
         };
 
@@ -1426,9 +1421,9 @@ public class NativeAdLoader {
 
                 o.a(mopubLoadedEventKey(),slotId, mopubLoadedEventLabel(), mopubLoadedEventValue());
 
-                loader.nativeAd = nativeAd;
-                loader.showType = mopubShowType();
-                listener.onAdLoaded(loader);
+                NativeAdLoader.this.nativeAd = nativeAd;
+                NativeAdLoader.this.showType = mopubShowType();
+                listener.onAdLoaded(NativeAdLoader.this);
             }
 
             @Override
