@@ -404,7 +404,7 @@ public class AdManager {
         public boolean isExpired(){
             // Milliseconds are turned into minutes: 2,760,000 ms is 46.0 minutes, which is over
             // 45, so it has expired.
-            return ((float)((System.currentTimeMillis()-loadedAt))/1000.f)/60.f > 45.f;
+            return (System.currentTimeMillis()-loadedAt)/1000.f/60.f > 45.f;
         }
     }
 
@@ -444,7 +444,7 @@ public class AdManager {
         }
 
         public boolean isExpired(){
-            return ((float)((System.currentTimeMillis()-loadedAt))/1000.f)/60.f > 45.f;
+            return (System.currentTimeMillis()-loadedAt)/1000.f/60.f > 45.f;
         }
     }
 
@@ -480,7 +480,7 @@ public class AdManager {
         }
 
         public boolean isExpired(){
-            return ((float)((System.currentTimeMillis()-loadedAt))/1000.f)/60.f > 45.f;
+            return (System.currentTimeMillis()-loadedAt)/1000.f/60.f > 45.f;
         }
     }
 
