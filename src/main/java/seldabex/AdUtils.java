@@ -56,7 +56,7 @@ public class AdUtils {
         };
 
         // When native caching is on and nothing is cached, AdManager holds this listener only
-        // weakly, so the caller must keep its own reference or the ad is dropped.
+        // weakly, so sPendingListeners keeps it until it is called.
         sPendingListeners.add(adListener);
         AdManager.getInstance().showNative(adListener);
     }
@@ -82,8 +82,8 @@ public class AdUtils {
             }
         };
 
-        // When the cache is empty, the listener is held only weakly while the banner loads, so the
-        // caller must keep its own reference.
+        // When the cache is empty, the listener is held only weakly while the banner loads, so
+        // sPendingListeners keeps it until it is called.
         sPendingListeners.add(adListener);
         AdManager.getInstance().showBanner(adListener);
     }
