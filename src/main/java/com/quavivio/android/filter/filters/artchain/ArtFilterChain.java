@@ -349,8 +349,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         @Override
         public void renderFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
             StateFlags.state = -17;
-            // 36160 is GL_FRAMEBUFFER. The first pass renders into firstFbo at full output size.
-            GLES20.glBindFramebuffer(36160, this.firstFbo[0]);
+            // The first pass renders into firstFbo at full output size.
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.firstFbo[0]);
             StateFlags.state = -17;
             GLES20.glViewport(0, 0, outputWidth, outputHeight);
 
@@ -360,9 +360,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             StateFlags.state = -17;
-            // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT, so colour and depth are cleared
-            // to transparent black before the pass.
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
             StateFlags.state = -17;
             // Stage one is told firstFbo is its output, so its result ends up in firstTexture,
@@ -377,10 +375,10 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             // Returns to the default framebuffer between passes, so no pass writes into another
             // pass's target.
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, this.secondFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.secondFbo[0]);
             StateFlags.state = -17;
             GLES20.glViewport(0, 0, outputWidth, outputHeight);
 
@@ -390,7 +388,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             StateFlags.state = -17;
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
@@ -399,13 +397,13 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             // passes therefore work on the same source, each on its own.
             this.stageTwoFilter.renderFrame(textureId, vertexBuffer, textureBuffer);
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, this.thirdFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.thirdFbo[0]);
             GalleryApplication.primaryFlag = 1;
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
@@ -422,7 +420,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 3;
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
             StateFlags.state = -17;
             StateFlags.state = -17;
@@ -442,7 +440,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             // default one. Otherwise the overlay is redirected to outputFbo.
             if (targetFramebuffer[0] != -1) {
                 StateFlags.state = -17;
-                GLES20.glBindFramebuffer(36160, targetFramebuffer[0]);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
                 StateFlags.state = -17;
             }
             StateFlags.state = -17;

@@ -972,10 +972,10 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
             GalleryApplication.filterStage = 3;
             // The overlay sits on texture unit 3, and the value passed to glUniform1i below must
             // name the same unit, so change both together.
-            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + 3);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
-            GLES20.glBindTexture(3553, this.overlayTexture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.overlayTexture);
             GalleryApplication.filterFlag = 1;
             GalleryApplication.filterStage = 3;
             GLES20.glUniform1i(this.textureLocation, 3);
@@ -1011,7 +1011,7 @@ public class ArtFilterGroup extends AllUtils.Filters.FilterGroup.ArtFilter {
                                 return;
                             }
 
-                            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + 3);
+                            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
                             GalleryApplication.filterFlag = 1;
                             GalleryApplication.filterStage = 3;
                             TextureOverlayFilter.this.overlayTexture = AllUtils.GlUtils.loadTexture(bitmap, -1, false);

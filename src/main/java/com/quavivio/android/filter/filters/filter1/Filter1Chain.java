@@ -214,8 +214,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
                               FloatBuffer gLCubeBuffer) {
             // tone pass into the first offscreen framebuffer
             StateFlags.state = -17;
-            // 36160 is GL_FRAMEBUFFER.
-            GLES20.glBindFramebuffer(36160, framebuffers[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers[0]);
             StateFlags.state = -17;
             GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.state = -17;
@@ -225,8 +224,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            // 16384 | 256 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT.
-            GLES20.glClear(16384 | 256);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             StateFlags.state = -17;
             // The tone filter is told its own output framebuffer so that any binding it does
             // internally still targets framebuffers[0].
@@ -242,11 +240,11 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // blur pass of the original input
             StateFlags.state = -17;
             // blurTextures holds a framebuffer id, not a texture.
-            GLES20.glBindFramebuffer(36160, blurTextures[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, blurTextures[0]);
             StateFlags.state = -17;
             GLES20.glViewport(0, 0, outputWidth, outputHeight);
             StateFlags.state = -17;
@@ -260,12 +258,12 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            GLES20.glClear(16384 | 256);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             StateFlags.state = -17;
             // The blur reads textureId, the original input, not the tone result.
             blur.renderFrame(textureId, flipTextureBuffer, gLCubeBuffer);
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // combine the tone and blur results
             StateFlags.state = -17;
             GalleryApplication.primaryFlag = 1;
@@ -273,7 +271,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
             // The viewport set for the blur pass, at output size, still applies here.
-            GLES20.glBindFramebuffer(36160, passFramebuffers[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, passFramebuffers[0]);
             StateFlags.state = -17;
             // The second texture is the tone result. The first input, edgeTextures[0], is the blur
             // result. Rotation and flips are passed through so both inputs line up.
@@ -289,7 +287,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             StateFlags.state = -17;
             GalleryApplication.secondaryFlag = 1;
             StateFlags.state = -17;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // final pass into the output framebuffer, if one is set
             StateFlags.state = -17;
             GLES20.glViewport(0, 0, outputWidth, outputHeight);
@@ -304,7 +302,7 @@ public class Filter1Chain extends AllUtils.Filters.FilterGroup.ArtFilter {
             // then stays bound.
             if (targetFramebuffer[0] != -1) {
                 StateFlags.state = -17;
-                GLES20.glBindFramebuffer(36160, targetFramebuffer[0]);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, targetFramebuffer[0]);
                 StateFlags.state = -17;
             }
             StateFlags.state = -17;

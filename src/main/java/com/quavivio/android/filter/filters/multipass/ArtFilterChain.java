@@ -92,32 +92,32 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             com.quavivio.android.GalleryApplication.counterB = 1;
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glBindFramebuffer(36160, this.colorFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.colorFbo[0]);
             GLES20.glViewport(0, 0, this.outputWidth, this.outputHeight);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // The tone stage is told to draw into colorFbo; its output lands in grainInputTexture,
             // which the grain stage takes as its second texture.
             this.colorStage.setOutputFramebuffer(this.colorFbo[0]);
             this.colorStage.renderFrame(textureId, cubeBuffer, textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
-            GLES20.glBindFramebuffer(36160, this.edgeFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.edgeFbo[0]);
             GLES20.glViewport(0, 0, this.outputWidth, this.outputHeight);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // The edge stage samples the original source texture, not the tone output, so both
             // early stages work from the same input.
             this.edgeStage.renderFrame(textureId, cubeBuffer, textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
 
-            GLES20.glBindFramebuffer(36160, this.grainFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.grainFbo[0]);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
             // The grain stage combines edge output (grainOutputTexture, main input) with tone
@@ -125,10 +125,10 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             // lookupTexture.
             this.grainStage.setSecondTexture(this.grainInputTexture[0], this.rotation, this.flipHorizontal, this.flipVertical);
             this.grainStage.renderFrame(this.grainOutputTexture[0], cubeBuffer, textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // outputBuffers must be set through setSourceBuffers before the first frame, or this
             // line throws on a null array.
-            GLES20.glBindFramebuffer(36160, this.outputBuffers[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.outputBuffers[0]);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
 
@@ -141,7 +141,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             this.lookupStageB.renderFrame(this.lookupTexture[0], cubeBuffer, textureBuffer);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
 
         @Override
@@ -366,8 +366,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
 
 
     /**
-     * Single-input filter that samples a second, lookup image on texture unit 3 (33987 is
-     * GL_TEXTURE3), through the inputImageTexture2 uniform.
+     * Single-input filter that samples a second, lookup image on texture unit 3, through the
+     * inputImageTexture2 uniform.
      */
     public static class LookupTableFilter extends GlFilterBase.SingleInputFilter {
         public int lookupTexture = -1;
@@ -429,7 +429,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
                                 return;
                             }
                             com.quavivio.android.utils.StateFlags.state = -17;
-                            GLES20.glActiveTexture(33987);
+                            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
                             com.quavivio.android.utils.StateFlags.state = -17;
                             LookupTableFilter.this.lookupTexture = AllUtils.GlUtils.loadTexture(bitmap, -1, false);
                             com.quavivio.android.utils.StateFlags.state = -17;
@@ -449,11 +449,11 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         protected void bindUniforms() {
             super.bindUniforms();
             com.quavivio.android.utils.StateFlags.state = -17;
-            GLES20.glActiveTexture(33987);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
             com.quavivio.android.utils.StateFlags.state = -17;
             // Until the deferred upload runs, lookupTexture is -1 and this bind has no valid
             // texture.
-            GLES20.glBindTexture(3553, this.lookupTexture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.lookupTexture);
             com.quavivio.android.utils.StateFlags.state = -17;
             // The value 3 must match the unit chosen with glActiveTexture above.
             GLES20.glUniform1i(this.lookupSamplerLocation, 3);
@@ -567,9 +567,9 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             // The parent draw setup is not called here, so only the second texture is bound for
             // this pass.
             com.quavivio.android.utils.StateFlags.state = -17;
-            GLES20.glActiveTexture(33987);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
             com.quavivio.android.utils.StateFlags.state = -17;
-            GLES20.glBindTexture(3553, this.textureId);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
             com.quavivio.android.utils.StateFlags.state = -17;
             GLES20.glUniform1i(this.textureLocation2, 3);
             com.quavivio.android.utils.StateFlags.state = -17;
@@ -648,22 +648,22 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         // Every FBO array is nulled by release(), so a frame drawn after release draws nothing
         // instead of indexing a null array.
         if (this.firstPassFbo != null && this.secondPassFbo != null && this.finalFbo != null) {
-            GLES20.glBindFramebuffer(36160, this.firstPassFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.firstPassFbo[0]);
             GLES20.glViewport(0, 0, this.outputWidth, this.outputHeight);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // The group's pipeline writes its last pass into firstPassFbo, so its output ends up
             // in blendTextures, which the blend pass below reads as its main input.
             this.saturationStage.setPassBuffers(this.firstPassFbo);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
             this.saturationStage.renderFrame(textureId, cubeBuffer, textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
-            GLES20.glBindFramebuffer(36160, this.secondPassFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.secondPassFbo[0]);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
             GLES20.glViewport(0, 0, this.outputWidth, this.outputHeight);
@@ -672,19 +672,19 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             this.saturationFilter.renderFrame(textureId, cubeBuffer, textureBuffer);
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glBindFramebuffer(36160, this.finalFbo[0]);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.finalFbo[0]);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
             GLES20.glViewport(0, 0, this.outputWidth, this.outputHeight);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             // The second-pass result (lookupTextures, filled by saturationFilter) is bound as the
             // second texture; blendTextures from the first pass is the primary input.
             this.dualTextureStage.setSecondTexture(this.lookupTextures[0], this.rotation, this.flipHorizontal, this.flipVertical);
@@ -693,10 +693,10 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             this.dualTextureStage.renderFrame(this.blendTextures[0], cubeBuffer, textureBuffer);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             // the last pass goes to the caller's framebuffer when one is set
             if (this.targetFramebuffer[0] != -1) {
-                GLES20.glBindFramebuffer(36160, this.targetFramebuffer[0]);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.targetFramebuffer[0]);
             }
             // blendStage uses the pass-through base shader, so this copies the finalFbo colour
             // texture (stageTextureY) to the caller's target or the default framebuffer.

@@ -146,11 +146,11 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
         StateFlags.state = -17;
-        // 33987 is GL_TEXTURE3 and 3553 is GL_TEXTURE_2D. The unit must match the 3 given to
+        // The unit must match the 3 given to
         // glUniform1i below, and the unit used in setBitmap.
-        GLES20.glActiveTexture(33987);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
         StateFlags.state = -17;
-        GLES20.glBindTexture(3553, textureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
@@ -230,7 +230,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
                     StateFlags.state = -17;
                     GalleryApplication.secondaryFlag = 1;
                     StateFlags.state = -17;
-                    GLES20.glActiveTexture(33987);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
                     StateFlags.state = -17;
                     LookupFilter.this.textureId = AllUtils.GlUtils.loadTexture(bitmap, -1, false);
                 }

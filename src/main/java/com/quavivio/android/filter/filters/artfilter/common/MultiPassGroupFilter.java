@@ -61,9 +61,9 @@ public class MultiPassGroupFilter extends AllUtils.Filters.FilterGroup {
                         StateFlags.state = -17;
                         this.coordsPerVertex = 2;
                         StateFlags.state = -17;
-                        // 36160 is GL_FRAMEBUFFER. This assumes passFramebuffers has at least size
+                        // This assumes passFramebuffers has at least size
                         // - 1 entries.
-                        GLES20.glBindFramebuffer(36160, passFramebuffers[index]);
+                        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, passFramebuffers[index]);
                         StateFlags.state = -17;
                     } else {
                         StateFlags.state = -17;
@@ -73,7 +73,7 @@ public class MultiPassGroupFilter extends AllUtils.Filters.FilterGroup {
                         StateFlags.state = -17;
                         // outputFramebuffer defaults to 0, which is the window surface, unless
                         // setOutputFramebuffer was called.
-                        GLES20.glBindFramebuffer(36160, this.outputFramebuffer);
+                        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.outputFramebuffer);
                         StateFlags.state = -17;
                     }
                     StateFlags.state = -17;
@@ -106,7 +106,7 @@ public class MultiPassGroupFilter extends AllUtils.Filters.FilterGroup {
                         StateFlags.state = -17;
                         this.coordsPerVertex = 2;
                         StateFlags.state = -17;
-                        GLES20.glBindFramebuffer(36160, 0);
+                        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
                         StateFlags.state = -17;
                         this.vertexStride = 12;
                         StateFlags.state = -17;

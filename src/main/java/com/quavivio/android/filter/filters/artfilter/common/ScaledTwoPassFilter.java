@@ -101,15 +101,14 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
     public void renderFrame(int inputTextureId, FloatBuffer vertexBuffer, FloatBuffer textureCoordBuffer) {
         int state = -17;
         StateFlags.state = state;
-        // 36160 is GL_FRAMEBUFFER. Pass 1 copies the input into a scaled-down texture.
-        GLES20.glBindFramebuffer(36160, this.pass1Framebuffer[0]);
+        // Pass 1 copies the input into a scaled-down texture.
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.pass1Framebuffer[0]);
         StateFlags.state = state;
         GLES20.glViewport(0, 0, (int) (((double) outputWidth) / this.scale), (int) (((double) outputHeight) / this.scale));
         StateFlags.state = state;
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         StateFlags.state = state;
-        // The value is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT.
-        GLES20.glClear(16384 | 256);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         StateFlags.state = state;
         this.postFilter.renderFrame(inputTextureId, vertexBuffer, textureCoordBuffer);
         StateFlags.state = state;
@@ -120,7 +119,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         this.innerFilter.renderFrame(this.pass1Texture[0], vertexBuffer, textureCoordBuffer);
         // Going back to the default framebuffer and full viewport lets the final pass upscale the
         // pass-2 result to the screen.
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         StateFlags.state = state;
         GLES20.glViewport(0, 0, outputWidth, outputHeight);
         StateFlags.state = state;
