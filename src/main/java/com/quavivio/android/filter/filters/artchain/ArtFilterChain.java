@@ -45,15 +45,13 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 3;
         StateFlags.state = -17;
-        addFilter((GlFilterBase) multiPassFilter);
+        addFilter(multiPassFilter);
 
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 3;
         StateFlags.state = -17;
-        // One object serves as filter and listener, so both casts must keep holding for
-        // MultiPassArtFilter.
-        setFrameSink((GlFilterBase.FrameSink) multiPassFilter);
+        setFrameSink(multiPassFilter);
         StateFlags.state = -17;
         // The first level starts at 50, and the second one step below that, at 49.
         setSaturation(50);

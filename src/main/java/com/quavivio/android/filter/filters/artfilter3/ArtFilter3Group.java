@@ -36,9 +36,9 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroup.ArtFilter {
         vamvakiGroup = new VamvakiGroup(context);
         StateFlags.state = -17;
         // The group is added as a pass, and registered as the sink that takes the levels.
-        addFilter((GlFilterBase) vamvakiGroup);
+        addFilter(vamvakiGroup);
         StateFlags.state = -17;
-        setFrameSink((GlFilterBase.FrameSink) vamvakiGroup);
+        setFrameSink(vamvakiGroup);
         StateFlags.state = -17;
         GalleryApplication.stageA = 1;
         StateFlags.state = -17;
@@ -79,8 +79,8 @@ public class ArtFilter3Group extends AllUtils.Filters.FilterGroup.ArtFilter {
             filter3Pass = new Filter3Pass(context);
 
             // The lookup is registered as the sink that takes the levels, and added as a pass.
-            setFrameSink((GlFilterBase.FrameSink) vamvakiFilter);
-            addFilter((GlFilterBase) vamvakiFilter);
+            setFrameSink(vamvakiFilter);
+            addFilter(vamvakiFilter);
             addFilter(filter2Pass);
             addFilter(filter3Pass);
         }

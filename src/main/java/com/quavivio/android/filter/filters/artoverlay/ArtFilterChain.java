@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.quavivio.android.FilterProActivity;
 import com.quavivio.android.filter.base.GlFilterBase;
-import com.quavivio.android.filter.base.GlFilterBase.FrameSink;
 import com.quavivio.android.filter.base.GlFilterBase.SingleInputFilter;
 import com.quavivio.android.filter.filters.artfilter.common.BlurFilter;
 import com.quavivio.android.filter.filters.artfilter.common.DualTextureBlurFilter;
@@ -39,9 +38,7 @@ public class ArtFilterChain extends ArtFilter {
         } else {
             filter = new ComboArtFilter(context, artistType);
         }
-        // Both inner filters are cast to FrameSink, so any replacement inner filter must implement
-        // it or this cast throws ClassCastException.
-        setFrameSink((FrameSink) filter);
+        setFrameSink(filter);
         // This runs after the frame sink is set, so the default strength of 70 is applied with the
         // inner filter already chosen.
         setSaturation(70); // Varsayılan şiddet değeri

@@ -2,8 +2,6 @@ package com.quavivio.android.filter.filters.artoverlay;
 
 import android.content.Context;
 
-import com.quavivio.android.filter.base.GlFilterBase;
-import com.quavivio.android.filter.base.GlFilterBase.FrameSink;
 import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
 import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 
@@ -23,8 +21,8 @@ public class BlendedArtFilter extends ArtFilter {
         // sink.
         addFilter(blurFilter);
         pipeline = new ArtFilterChain.MultiPassFilter(context, paperTextureIndex);
-        addFilter((GlFilterBase) pipeline);
-        setFrameSink((FrameSink) pipeline);
+        addFilter(pipeline);
+        setFrameSink(pipeline);
     }
 
     /**

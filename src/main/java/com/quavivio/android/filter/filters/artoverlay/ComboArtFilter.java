@@ -2,8 +2,6 @@ package com.quavivio.android.filter.filters.artoverlay;
 
 import android.content.Context;
 
-import com.quavivio.android.filter.base.GlFilterBase;
-import com.quavivio.android.filter.base.GlFilterBase.FrameSink;
 import com.quavivio.android.filter.filters.artfilter.common.UnsharpMaskFilter;
 import com.quavivio.android.utils.AllUtils.Filters.FilterGroup.ArtFilter;
 
@@ -29,10 +27,10 @@ public class ComboArtFilter extends ArtFilter {
         overlayFilter = new TextureOverlayFilter(context, paperTextureIndex);
 
         // The frame sink is the overlay, which is the last of the three filters added.
-        setFrameSink((FrameSink) overlayFilter);
+        setFrameSink(overlayFilter);
         addFilter(blurFilter);
         addFilter(filter4Effect);
-        addFilter((GlFilterBase) overlayFilter);
+        addFilter(overlayFilter);
     }
 
     /**

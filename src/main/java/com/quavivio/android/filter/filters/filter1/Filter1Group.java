@@ -23,7 +23,7 @@ public class Filter1Group extends AllUtils.Filters.FilterGroup.ArtFilter {
         uniformSizeFilter = new UniformSizeFilter(context);
         StateFlags.state = -17;
         // The lookup table comes from the drawable resource lookup_park.
-        lookupFilter = (LookupFilter) new LookupFilter(context, R.drawable.lookup_park);
+        lookupFilter = new LookupFilter(context, R.drawable.lookup_park);
         StateFlags.state = -17;
         unsharpMaskFilter = new UnsharpMaskFilter(context, 2.0f, 0f, 1);
         StateFlags.state = -17;

@@ -320,12 +320,12 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         public ArtFilterGroup(Context context) {
             com.quavivio.android.utils.StateFlags.state = -17;
             this.contrastStage = new SaturationContrastFilter(context);
-            addFilter((GlFilterBase) this.contrastStage);
-            setFrameSink((GlFilterBase.FrameSink) this.contrastStage);
+            addFilter(this.contrastStage);
+            setFrameSink(this.contrastStage);
             this.toneStage = new UnsharpMaskFilter(context, 2.0f, 0.03f, 1);
-            addFilter((GlFilterBase) this.toneStage);
+            addFilter(this.toneStage);
             this.lookupGroupStage = new ArtFilterPipeline(context);
-            addFilter((GlFilterBase) this.lookupGroupStage);
+            addFilter(this.lookupGroupStage);
         }
 
         /**
@@ -599,7 +599,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         // first pass while saturationFilter handles the second.
         this.saturationStage = new ArtFilterGroup(context);
         this.saturationFilter = new SaturationFilter(context);
-        setFrameSink((GlFilterBase.FrameSink) this.saturationFilter);
+        setFrameSink(this.saturationFilter);
         // The starting levels are applied through the frame sink, which is saturationFilter; with
         // the usual 0 to 100 range, 50 maps to the midpoint saturation of 1.0.
         setSaturation(50);

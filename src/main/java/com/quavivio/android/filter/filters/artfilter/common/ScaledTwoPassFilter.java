@@ -39,7 +39,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         this.innerFilter = FilterProActivity.ArtFilterFactory.createArtFilter(context, filterType);
         StateFlags.state = state;
-        setFrameSink((GlFilterBase.FrameSink) this.innerFilter);
+        setFrameSink(this.innerFilter);
     }
 
     public ScaledTwoPassFilter(Context context, int filterType) {
@@ -79,9 +79,9 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         // The size is truncated by the int cast. It must match the viewport math in renderFrame,
         // or the passes would draw into a region of the wrong size.
-        int scaledWidth = (int) (((double) width) / this.scale);
+        int scaledWidth = (int) (width / this.scale);
         StateFlags.state = state;
-        int scaledHeight = (int) (((double) height) / this.scale);
+        int scaledHeight = (int) (height / this.scale);
         StateFlags.state = state;
         this.innerFilter.onSizeChanged(scaledWidth, scaledHeight);
         StateFlags.state = state;
@@ -104,7 +104,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         // Pass 1 copies the input into a scaled-down texture.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.pass1Framebuffer[0]);
         StateFlags.state = state;
-        GLES20.glViewport(0, 0, (int) (((double) outputWidth) / this.scale), (int) (((double) outputHeight) / this.scale));
+        GLES20.glViewport(0, 0, (int) (outputWidth / this.scale), (int) (outputHeight / this.scale));
         StateFlags.state = state;
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         StateFlags.state = state;
