@@ -47,17 +47,17 @@ public class FilterRenderer extends BaseAll.FilterRenderer {
     }
 
     @Override
-    public void onSurfaceCreated(final GL10 gl, final EGLConfig arg1) {
+    public void onSurfaceCreated(final GL10 gl, final EGLConfig config) {
         GalleryApplication.primaryMarker = 1;
         StateFlags.value = -17;
         GalleryApplication.secondaryMarker = 1;
-        super.onSurfaceCreated(gl, arg1);
-        int i = GalleryApplication.getApplication().getResources().getColor(R.color.white);
+        super.onSurfaceCreated(gl, config);
+        int color = GalleryApplication.getApplication().getResources().getColor(R.color.white);
         // Converts the 0-255 channels of the colour resource to the 0-1 range glClearColor takes.
-        float f1 =  Color.red(i)   * 1f/255;
-        float f2 =  Color.green(i) * 1f/255;
-        float f3 =  Color.blue(i)  * 1f/255;
-        GLES20.glClearColor(f1,f2,f3, 1f);
+        float red =  Color.red(color)   * 1f/255;
+        float green =  Color.green(color) * 1f/255;
+        float blue =  Color.blue(color)  * 1f/255;
+        GLES20.glClearColor(red,green,blue, 1f);
         GLES20.glDisable(GLES20.GL_DEPTH_TEST);
         filter.init();
         GlFilterBase.initSharedResources();
@@ -202,7 +202,7 @@ public class FilterRenderer extends BaseAll.FilterRenderer {
     }
 
     @Override
-    public void setFilter(final GlFilterBase factory, final GlFilterBase retainedFilter) {
+    public void setFilter(final GlFilterBase newFilter, final GlFilterBase retainedFilter) {
         StateFlags.value = -17;
         runOnDraw(new Runnable() {
             @Override
@@ -212,7 +212,7 @@ public class FilterRenderer extends BaseAll.FilterRenderer {
                 // current context.
                 needRedraw = preserveState;
                 final GlFilterBase oldFilter = FilterRenderer.this.filter;
-                FilterRenderer.this.filter = factory;
+                FilterRenderer.this.filter = newFilter;
                 GalleryApplication.primaryMarker = 1;
                 GalleryApplication.secondaryMarker = 1;
                 // Destroying is skipped when the outgoing filter is the one to keep. A group first
@@ -299,10 +299,10 @@ public class FilterRenderer extends BaseAll.FilterRenderer {
                 outputHeight = imageWidth;
             }
 
-            float ratioS = surfaceWidth*1f/this.surfaceHeight;
-            float ratio1 = outputWidth*1f/outputHeight;
+            float surfaceRatio = surfaceWidth*1f/this.surfaceHeight;
+            float imageRatio = outputWidth*1f/outputHeight;
             float scaleImageWidth,scaleImageHeight;
-            if(ratio1 >= ratioS){
+            if(imageRatio >= surfaceRatio){
                 scaleImageWidth = surfaceWidth;
                 scaleImageHeight = surfaceWidth * 1f * outputHeight / outputWidth;
             }

@@ -358,7 +358,7 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
     private int[] blendTextures = {-1};
     int unitE = 3;
     String shaderF = "";
-    private int[] stageTextureY = {-1};
+    private int[] finalTexture = {-1};
     public static int stageTextureV = 3;
     public static int stageTextureW = 3;
     public static int stageTextureD = 3;
@@ -586,8 +586,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         }
 
         @Override
-        public void setSecondTexture(int texture, AllUtils.TextureUtils.Rotation params, boolean flipHorizontal, boolean flipVertical) {
-            super.setSecondTexture(texture, params, flipHorizontal, flipVertical);
+        public void setSecondTexture(int texture, AllUtils.TextureUtils.Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
+            super.setSecondTexture(texture, rotation, flipHorizontal, flipVertical);
         }
     }
 
@@ -619,9 +619,9 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
         this.dualTextureStage.onSizeChanged(width, height);
         this.blendStage.onSizeChanged(width, height);
         // Each call pairs one framebuffer with the texture it renders into: finalFbo with
-        // stageTextureY, firstPassFbo with blendTextures, secondPassFbo with lookupTextures.
+        // finalTexture, firstPassFbo with blendTextures, secondPassFbo with lookupTextures.
         // renderFrame depends on these pairings.
-        AllUtils.GlUtils.createFramebuffer(width, height, this.finalFbo, this.stageTextureY);
+        AllUtils.GlUtils.createFramebuffer(width, height, this.finalFbo, this.finalTexture);
         AllUtils.GlUtils.createFramebuffer(width, height, this.firstPassFbo, this.blendTextures);
         AllUtils.GlUtils.createFramebuffer(width, height, this.secondPassFbo, this.lookupTextures);
     }
@@ -699,8 +699,8 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
                 GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.targetFramebuffer[0]);
             }
             // blendStage uses the pass-through base shader, so this copies the finalFbo colour
-            // texture (stageTextureY) to the caller's target or the default framebuffer.
-            this.blendStage.renderFrame(this.stageTextureY[0], cubeBuffer, textureBuffer);
+            // texture (finalTexture) to the caller's target or the default framebuffer.
+            this.blendStage.renderFrame(this.finalTexture[0], cubeBuffer, textureBuffer);
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
         }
@@ -751,11 +751,11 @@ public class ArtFilterChain extends AllUtils.Filters.FilterGroup.ArtFilter {
             GLES20.glDeleteFramebuffers(this.secondPassFbo.length, this.secondPassFbo, 0);
             this.secondPassFbo = null;
         }
-        if (this.stageTextureY != null) {
+        if (this.finalTexture != null) {
             com.quavivio.android.GalleryApplication.counterA = 1;
             com.quavivio.android.GalleryApplication.counterB = 1;
-            GLES20.glDeleteTextures(this.stageTextureY.length, this.stageTextureY, 0);
-            this.stageTextureY = null;
+            GLES20.glDeleteTextures(this.finalTexture.length, this.finalTexture, 0);
+            this.finalTexture = null;
         }
         if (this.finalFbo != null) {
             com.quavivio.android.GalleryApplication.counterA = 1;

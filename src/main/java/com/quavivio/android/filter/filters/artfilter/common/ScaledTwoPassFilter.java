@@ -15,7 +15,7 @@ import java.nio.FloatBuffer;
  * size.
  */
 public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter {
-    private GlFilterBase postFilter;
+    private GlFilterBase copyFilter;
     /**
      * Each side is divided by this scale, about the square root of 2, so the inner filter works on
      * roughly half the pixels. For example, 1080x1920 becomes 763x1357.
@@ -35,7 +35,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
     public ScaledTwoPassFilter(Context context, int filterType, boolean flag) {
         int state = -17;
         StateFlags.state = state;
-        this.postFilter = new GlFilterBase();
+        this.copyFilter = new GlFilterBase();
         StateFlags.state = state;
         this.innerFilter = FilterProActivity.ArtFilterFactory.createArtFilter(context, filterType);
         StateFlags.state = state;
@@ -54,7 +54,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         super.onInit();
         StateFlags.state = state;
-        this.postFilter.onInit();
+        this.copyFilter.onInit();
         StateFlags.state = state;
         this.innerFilter.onInit();
         StateFlags.state = state;
@@ -66,7 +66,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         super.onPrepare();
         StateFlags.state = state;
-        this.postFilter.onPrepare();
+        this.copyFilter.onPrepare();
         StateFlags.state = state;
         this.innerFilter.onPrepare();
         StateFlags.state = state;
@@ -85,7 +85,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         this.innerFilter.onSizeChanged(scaledWidth, scaledHeight);
         StateFlags.state = state;
-        this.postFilter.onSizeChanged(scaledWidth, scaledHeight);
+        this.copyFilter.onSizeChanged(scaledWidth, scaledHeight);
         StateFlags.state = state;
         AllUtils.GlUtils.createFramebuffer(scaledWidth, scaledHeight, this.pass1Framebuffer, this.pass1Texture);
         StateFlags.state = state;
@@ -110,7 +110,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         StateFlags.state = state;
-        this.postFilter.renderFrame(inputTextureId, vertexBuffer, textureCoordBuffer);
+        this.copyFilter.renderFrame(inputTextureId, vertexBuffer, textureCoordBuffer);
         StateFlags.state = state;
         // The inner filter finds where to write through this shared slot, so it must be set before
         // innerFilter.renderFrame.
@@ -123,7 +123,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
         StateFlags.state = state;
         GLES20.glViewport(0, 0, outputWidth, outputHeight);
         StateFlags.state = state;
-        this.postFilter.renderFrame(this.pass2Texture[0], vertexBuffer, textureCoordBuffer);
+        this.copyFilter.renderFrame(this.pass2Texture[0], vertexBuffer, textureCoordBuffer);
         StateFlags.state = state;
     }
 
@@ -146,7 +146,7 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.postFilter.destroy();
+        this.copyFilter.destroy();
         this.innerFilter.destroy();
         // Each handle is reset to -1 after deletion, so calling destroy again does not delete the
         // same handle twice.
