@@ -15,8 +15,7 @@ import com.quavivio.android.utils.StateFlags;
 public class DecryptGpuImageFilter extends GlFilterBase {
     static {
         try {
-            int state = -17;
-            StateFlags.state = state;
+            StateFlags.state = -17;
             StateFlags.state = -17;
             // This must load before checkSignInfoValidity is called. Only Exception is caught, so
             // a failed load (an Error) is not handled here.

@@ -93,8 +93,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void onInit() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
@@ -140,8 +139,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     protected void bindUniforms() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -185,8 +183,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
      * any existing texture in place.
      */
     public void setBitmap(final Bitmap bitmap) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -242,8 +239,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void onPrepare() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -263,8 +259,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void renderFrame(int inputTextureId, FloatBuffer vertexBuffer, FloatBuffer textureCoordBuffer) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -276,8 +271,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void setSaturation(int progress) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -294,8 +288,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void onDestroy() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -325,8 +318,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public float getContrast() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;

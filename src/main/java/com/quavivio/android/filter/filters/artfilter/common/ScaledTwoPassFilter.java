@@ -33,12 +33,11 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
     }
 
     public ScaledTwoPassFilter(Context context, int filterType, boolean flag) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.copyFilter = new GlFilterBase();
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.innerFilter = FilterProActivity.ArtFilterFactory.createArtFilter(context, filterType);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         setFrameSink(this.innerFilter);
     }
 
@@ -50,81 +49,77 @@ public class ScaledTwoPassFilter extends AllUtils.Filters.FilterGroup.ArtFilter 
 
     @Override
     public void onInit() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         super.onInit();
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.copyFilter.onInit();
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.innerFilter.onInit();
-        StateFlags.state = state;
+        StateFlags.state = -17;
     }
 
     @Override
     public void onPrepare() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         super.onPrepare();
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.copyFilter.onPrepare();
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.innerFilter.onPrepare();
-        StateFlags.state = state;
+        StateFlags.state = -17;
     }
 
     @Override
     public void onSizeChanged(int width, int height) {
-        int state = -17;
-        StateFlags.state = state;
-        StateFlags.state = state;
+        StateFlags.state = -17;
+        StateFlags.state = -17;
         // The size is truncated by the int cast. It must match the viewport math in renderFrame,
         // or the passes would draw into a region of the wrong size.
         int scaledWidth = (int) (width / this.scale);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         int scaledHeight = (int) (height / this.scale);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.innerFilter.onSizeChanged(scaledWidth, scaledHeight);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.copyFilter.onSizeChanged(scaledWidth, scaledHeight);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         AllUtils.GlUtils.createFramebuffer(scaledWidth, scaledHeight, this.pass1Framebuffer, this.pass1Texture);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         AllUtils.GlUtils.createFramebuffer(scaledWidth, scaledHeight, this.pass2Framebuffer, this.pass2Texture);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         // The base class is given the full size, which outputWidth and outputHeight hold
         // during rendering.
         super.onSizeChanged(width, height);
-        StateFlags.state = state;
+        StateFlags.state = -17;
     }
 
     @Override
     public void renderFrame(int inputTextureId, FloatBuffer vertexBuffer, FloatBuffer textureCoordBuffer) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         // Pass 1 copies the input into a scaled-down texture.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.pass1Framebuffer[0]);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GLES20.glViewport(0, 0, (int) (outputWidth / this.scale), (int) (outputHeight / this.scale));
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.copyFilter.renderFrame(inputTextureId, vertexBuffer, textureCoordBuffer);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         // The inner filter finds where to write through this shared slot, so it must be set before
         // innerFilter.renderFrame.
         targetFramebuffer[0] = this.pass2Framebuffer[0];
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.innerFilter.renderFrame(this.pass1Texture[0], vertexBuffer, textureCoordBuffer);
         // Going back to the default framebuffer and full viewport lets the final pass upscale the
         // pass-2 result to the screen.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GLES20.glViewport(0, 0, outputWidth, outputHeight);
-        StateFlags.state = state;
+        StateFlags.state = -17;
         this.copyFilter.renderFrame(this.pass2Texture[0], vertexBuffer, textureCoordBuffer);
-        StateFlags.state = state;
+        StateFlags.state = -17;
     }
 
     @Override
