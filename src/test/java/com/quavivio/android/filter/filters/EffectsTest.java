@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class EffectsPart3Test {
+public class EffectsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /**
