@@ -93,8 +93,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void onInit() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
         StateFlags.state = -17;
@@ -140,17 +139,16 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     protected void bindUniforms() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
         StateFlags.state = -17;
-        // 33987 is GL_TEXTURE3 and 3553 is GL_TEXTURE_2D. The unit must match the 3 given to
+        // The unit must match the 3 given to
         // glUniform1i below, and the unit used in setBitmap.
-        GLES20.glActiveTexture(33987);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
         StateFlags.state = -17;
-        GLES20.glBindTexture(3553, textureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
@@ -185,8 +183,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
      * any existing texture in place.
      */
     public void setBitmap(final Bitmap bitmap) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -230,7 +227,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
                     StateFlags.state = -17;
                     GalleryApplication.secondaryFlag = 1;
                     StateFlags.state = -17;
-                    GLES20.glActiveTexture(33987);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
                     StateFlags.state = -17;
                     LookupFilter.this.textureId = AllUtils.GlUtils.loadTexture(bitmap, -1, false);
                 }
@@ -242,8 +239,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void onPrepare() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -263,8 +259,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void renderFrame(int inputTextureId, FloatBuffer vertexBuffer, FloatBuffer textureCoordBuffer) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -276,8 +271,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void setSaturation(int progress) {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -294,8 +288,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public void onDestroy() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
@@ -325,8 +318,7 @@ public class LookupFilter extends GlFilterBase.SingleInputFilter {
 
     @Override
     public float getContrast() {
-        int state = -17;
-        StateFlags.state = state;
+        StateFlags.state = -17;
         GalleryApplication.primaryFlag = 1;
         StateFlags.state = -17;
         GalleryApplication.secondaryFlag = 1;
