@@ -2,6 +2,7 @@ package com.chartboost.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -99,12 +100,8 @@ public abstract class AdViewController {
         return 0;
     }
 
-    /**
-     * Compares the size bits of screenLayout against 4, the value Android uses for an extra-large
-     * screen.
-     */
     public static boolean isLargeScreen(Context context) {
-        return (0xF & context.getResources().getConfiguration().screenLayout) >= 4;
+        return (Configuration.SCREENLAYOUT_SIZE_MASK & context.getResources().getConfiguration().screenLayout) >= Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
     public static String colorPrefix() {
@@ -275,12 +272,12 @@ public abstract class AdViewController {
     }
 
     /**
-     * Leaves the view alone if it already shows the requested state (0 is VISIBLE, 8 is GONE). The
+     * Leaves the view alone if it already shows the requested state. The
      * one exception is when a task for it is still pending, because an unfinished animation may
      * need to be overridden.
      */
     public void setViewVisibleAnimated(final boolean visible, final View view, boolean animated) {
-        if (((visible) && (view.getVisibility() == 0)) || ((!visible) && (view.getVisibility() == 8))) {
+        if (((visible) && (view.getVisibility() == View.VISIBLE)) || ((!visible) && (view.getVisibility() == View.GONE))) {
             synchronized (this.runnables) {
                 if (!this.runnables.containsKey(view)) {
                     return;
@@ -289,7 +286,7 @@ public abstract class AdViewController {
         }
         // With no animation, the view changes at once and no task is recorded.
         if (!animated) {
-            view.setVisibility(visible ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
             view.setClickable(visible);
             return;
         }
@@ -299,7 +296,7 @@ public abstract class AdViewController {
         Runnable finishTask = new Runnable() {
             public void run() {
                 if (!visible) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view.setClickable(false);
                 }
                 synchronized (AdViewController.this.runnables) {
