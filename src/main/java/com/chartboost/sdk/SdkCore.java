@@ -138,11 +138,8 @@ public class SdkCore {
         }
     }
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     private static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(prefsName(), 0);
+        return context.getSharedPreferences(prefsName(), Context.MODE_PRIVATE);
     }
 
     public static SdkCore getInstance() {
