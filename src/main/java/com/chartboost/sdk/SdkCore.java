@@ -3,6 +3,7 @@ package com.chartboost.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Handler;
 import android.webkit.WebView;
 
@@ -131,9 +132,9 @@ public class SdkCore {
                 : Chartboost.CBPIDataUseConsent.valueOf(this.preferences.getInt(consentReadKey(), i.x.getValue()));
         // environment is given i.m here, after i.m has just been assigned the application context.
         environment.a(i.m);
-        // The o.a hook runs only when s.a().a(19) is true. It takes the J flag as given and the
+        // The o.a hook runs only from KitKat on. It takes the J flag as given and the
         // inverse of K and L, so K and L act as opt-outs.
-        if (s.a().a(19)) {
+        if (s.a().a(Build.VERSION_CODES.KITKAT)) {
             o.a(activity.getApplication(), this.configRef.get().J, !this.configRef.get().K, !this.configRef.get().L);
         }
     }
@@ -228,7 +229,7 @@ public class SdkCore {
      * completed, it is always skipped.
      */
     void onStart(Activity activity) {
-        if (this.config.a(23)) {
+        if (this.config.a(Build.VERSION_CODES.M)) {
             b.a((Context) activity);
         }
         if (!this.startPending && !this.uiManager.e()) {

@@ -1,6 +1,7 @@
 package com.chartboost.sdk;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -1246,7 +1247,7 @@ public class d {
         // Saves the current flags once, before Chartboost.setActivityAttrs changes them. This only
         // happens for n of 1 or 2, which is the same check a(adModel, activity) uses when it
         // restores them.
-        if (s.a().a(11) && f == -1 && (adModel.n == 1 || adModel.n == 2)) {
+        if (s.a().a(Build.VERSION_CODES.HONEYCOMB) && f == -1 && (adModel.n == 1 || adModel.n == 2)) {
             f = activity.getWindow().getDecorView().getSystemUiVisibility();
             Chartboost.setActivityAttrs(activity);
         }
@@ -1292,7 +1293,7 @@ public class d {
         CBUtility.b(activity, adModel.p.b, d.get());
 
         // Writes back the flags saved in e() and resets f to -1, so the next show saves fresh
-        // ones. If s.a().a(11) was false at show time, f is still -1 here and nothing is restored.
+        // ones. On a device below Honeycomb, f is still -1 here and nothing is restored.
         if (f != -1 && (adModel.n == 1 || adModel.n == 2)) {
             activity.getWindow().getDecorView().setSystemUiVisibility(f);
             f = -1;
