@@ -493,7 +493,7 @@ public class FrequencyController {
             Iterator iterator = runningProcesses.iterator();
             while(iterator.hasNext()) {
                 ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo)iterator.next();
-                if(processInfo.processName.equals(packageName) && processInfo.importance == 100) {
+                if(processInfo.processName.equals(packageName) && processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     result = true;
                     break;
                 }
