@@ -230,7 +230,7 @@ public class SdkCore {
      */
     void onStart(Activity activity) {
         if (this.config.a(Build.VERSION_CODES.M)) {
-            b.a((Context) activity);
+            b.a(activity);
         }
         if (!this.startPending && !this.uiManager.e()) {
             this.adManager.c();
