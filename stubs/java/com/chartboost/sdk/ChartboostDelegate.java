@@ -1,7 +1,7 @@
 package com.chartboost.sdk;
 
 /**
- * Stand-in for the ad SDK's public listener, the SdkSession that SdkTask stores in SdkSettings.
+ * Stand-in for the ad SDK's public listener, which SdkTask stores in SdkSettings.
  */
-public class ChartboostDelegate extends SdkSession {
+public class ChartboostDelegate {
 }

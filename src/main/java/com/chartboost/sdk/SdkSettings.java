@@ -42,7 +42,7 @@ public class SdkSettings {
      * Computed when the class loads, before the static block below runs.
      */
     public static String defaultAgent = decodeSettingString();
-    public static SdkSession session;
+    public static ChartboostDelegate delegate;
     static boolean sdkStarted;
 
     public static Chartboost.CBPIDataUseConsent dataUseConsent;

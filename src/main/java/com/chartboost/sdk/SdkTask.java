@@ -178,7 +178,7 @@ class SdkTask implements Runnable {
                 case 8:
                     // The delegate is stored as given, so passing null clears the stored one. It
                     // is then passed to the logger.
-                    SdkSettings.session = delegate;
+                    SdkSettings.delegate = delegate;
                     AdLogger.log(decodeText7(), delegate);
                     break;
             }
