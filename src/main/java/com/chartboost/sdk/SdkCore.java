@@ -48,12 +48,12 @@ public class SdkCore {
     final com.chartboost.sdk.impl.c endpointC;
     final com.chartboost.sdk.impl.e dispatcherB;
     final com.chartboost.sdk.impl.e dispatcherC;
-    private final s config;
+    private final s deviceInfo;
     boolean loading = true;
     boolean initialized = false;
     boolean startPending = true;
 
-    SdkCore(final Activity activity, final String appId, final String appSignature, s config, ScheduledExecutorService executor, Handler handler, Executor requestExecutor) {
+    SdkCore(final Activity activity, final String appId, final String appSignature, s deviceInfo, ScheduledExecutorService executor, Handler handler, Executor requestExecutor) {
         g wrapper = g.a();
         Context applicationContext = activity.getApplicationContext();
         this.device = wrapper.a(new com.chartboost.sdk.Libraries.d(applicationContext));
@@ -78,13 +78,13 @@ public class SdkCore {
         if (!b.a(configHolder, storedConfig, sharedPreferences)) {
             configHolder.set(new com.chartboost.sdk.Model.e(new JSONObject()));
         }
-        this.config = config;
+        this.deviceInfo = deviceInfo;
         this.executor = executor;
         this.configRef = configHolder;
         this.preferences = sharedPreferences;
         this.handler = handler;
         // storage reads configRef, so it is created only after configRef has been assigned.
-        com.chartboost.sdk.Libraries.f storage = new com.chartboost.sdk.Libraries.f(config, applicationContext, this.configRef);
+        com.chartboost.sdk.Libraries.f storage = new com.chartboost.sdk.Libraries.f(deviceInfo, applicationContext, this.configRef);
         // When the y flag of the loaded config is false, i.w is reset to defaultUserAgent(), which
         // builds its value from an empty char array, and no WebView is created. Only when y is
         // true is the user agent resolved and written back to preferences.
@@ -229,7 +229,7 @@ public class SdkCore {
      * completed, it is always skipped.
      */
     void onStart(Activity activity) {
-        if (this.config.a(Build.VERSION_CODES.M)) {
+        if (this.deviceInfo.a(Build.VERSION_CODES.M)) {
             b.a(activity);
         }
         if (!this.startPending && !this.uiManager.e()) {
