@@ -18,39 +18,39 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Shows and dismisses one impression view at a time. Field b holds that view and is null whenever
- * nothing is shown. Field f holds saved system UI visibility flags, with -1 meaning none are
- * saved.
+ * nothing is shown. Field savedSystemUiVisibility holds saved system UI visibility flags, with -1
+ * meaning none are saved.
  */
 public class d {
 
-    final aw a_4;
+    final aw dispatcher;
 
     /**
      * This is only set in e(), and only when it is null. It is cleared by c() and d(). While it is
      * non-null, e() rejects any model that is not the one b.e() returns.
      */
     bc b = null;
-    private final Handler e;
-    private final l c;
+    private final Handler handler;
+    private final l adManager;
     /**
      * -1 means no flags are saved. e() fills this only while it is -1, so a second show cannot
      * overwrite the first saved value. a(adModel, activity) writes it back and resets it to -1.
      */
-    private int f = -1;
+    private int savedSystemUiVisibility = -1;
     /**
-     * The reference itself is kept, not its value. Each use calls get(), so a session set after
+     * The reference itself is kept, not its value. Each use calls get(), so a config set after
      * construction is still seen.
      */
-    private final AtomicReference<com.chartboost.sdk.Model.e> d;
+    private final AtomicReference<com.chartboost.sdk.Model.e> configRef;
 
     /**
      * All four collaborators come from the caller and are stored as given.
      */
-    public d(aw dispatcher, l delegate, AtomicReference<com.chartboost.sdk.Model.e> sessionRef, Handler handler) {
-        this.a_4 = dispatcher;
-        this.c = delegate;
-        this.d = sessionRef;
-        this.e = handler;
+    public d(aw dispatcher, l adManager, AtomicReference<com.chartboost.sdk.Model.e> configRef, Handler handler) {
+        this.dispatcher = dispatcher;
+        this.adManager = adManager;
+        this.configRef = configRef;
+        this.handler = handler;
     }
 
     /**
@@ -1154,7 +1154,7 @@ public class d {
                 c.c_2 action = adModel.g.new c_2(13);
                 action.d = adModel;
                 action.b = activity;
-                a_4.a(type, adModel, action);
+                dispatcher.a(type, adModel, action);
             }
         };
         if (adModel.t) {
@@ -1186,19 +1186,19 @@ public class d {
 
     /**
      * Dismiss path. It sets l to 5, drops the view reference without removing the view from its
-     * parent, and notifies the delegate.
+     * parent, and notifies the ad manager.
      */
     public void d(final com.chartboost.sdk.Model.c adModel) {
         CBLogging.e(w(), x());
         adModel.l = 5;
         adModel.h();
         b = null;
-        c.b();
+        adManager.b();
         // A Handler runs posts in the order they arrive. The code 3 message therefore always runs
         // before the optional code 2 message.
-        e.post(adModel.a_4.new a(3, adModel.m, null));
+        handler.post(adModel.a_4.new a(3, adModel.m, null));
         if (adModel.v())
-            e.post(adModel.a_4.new a(2, adModel.m, null));
+            handler.post(adModel.a_4.new a(2, adModel.m, null));
 
         // The host is finished only when it is a CBImpressionActivity.
         a(adModel.g);
@@ -1216,7 +1216,7 @@ public class d {
         }
         // This is read before l is set to 2 on the next line. Swapping the two lines would make it
         // always false, and the show action would never be dispatched.
-        boolean firstTimeW = (adModel.l != 2);
+        boolean firstShow = (adModel.l != 2);
 
         adModel.l = 2;
         final Activity activity = adModel.g.b();
@@ -1242,13 +1242,13 @@ public class d {
         }
 
         // Uses the same arguments as the CBUtility.b call in a(adModel, activity).
-        CBUtility.a(activity, adModel.p.b, d.get());
+        CBUtility.a(activity, adModel.p.b, configRef.get());
 
         // Saves the current flags once, before Chartboost.setActivityAttrs changes them. This only
         // happens for n of 1 or 2, which is the same check a(adModel, activity) uses when it
         // restores them.
-        if (s.a().a(Build.VERSION_CODES.HONEYCOMB) && f == -1 && (adModel.n == 1 || adModel.n == 2)) {
-            f = activity.getWindow().getDecorView().getSystemUiVisibility();
+        if (s.a().a(Build.VERSION_CODES.HONEYCOMB) && savedSystemUiVisibility == -1 && (adModel.n == 1 || adModel.n == 2)) {
+            savedSystemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
             Chartboost.setActivityAttrs(activity);
         }
 
@@ -1258,10 +1258,10 @@ public class d {
 
         // Set on every call so the model always refers to the view currently in use.
         adModel.s_2 = b;
-        if (firstTimeW) {
+        if (firstShow) {
             // This only happens on the first show, and only when p.b is 0.
             if (adModel.p.b == 0) {
-                b.c().a(a_4, adModel.p);
+                b.c().a(dispatcher, adModel.p);
             }
 
             int type = adModel.p.b == 1 ? 6 : 1;
@@ -1274,10 +1274,10 @@ public class d {
             c.c_2 action = adModel.g.new c_2(12);
             action.d = adModel;
             // Unlike the call in b(), this passes this as a fourth argument.
-            a_4.a(type, adModel, action, this);
+            dispatcher.a(type, adModel, action, this);
 
-            // The delegate's a() is only called here, on a first show. d() calls its b().
-            c.a();
+            // The ad manager's a() is only called here, on a first show. d() calls its b().
+            adManager.a();
         }
     }
 
@@ -1287,16 +1287,16 @@ public class d {
     void a(com.chartboost.sdk.Model.c adModel, Activity activity) {
         c.c_2 action = adModel.g.new c_2(14);
         action.d = adModel;
-        e.post(action);
+        handler.post(action);
         adModel.l();
 
-        CBUtility.b(activity, adModel.p.b, d.get());
+        CBUtility.b(activity, adModel.p.b, configRef.get());
 
-        // Writes back the flags saved in e() and resets f to -1, so the next show saves fresh
-        // ones. On a device below Honeycomb, f is still -1 here and nothing is restored.
-        if (f != -1 && (adModel.n == 1 || adModel.n == 2)) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(f);
-            f = -1;
+        // Writes back the flags saved in e() and resets the saved value to -1, so the next show
+        // saves fresh ones. On a device below Honeycomb, it is still -1 here and nothing is restored.
+        if (savedSystemUiVisibility != -1 && (adModel.n == 1 || adModel.n == 2)) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
+            savedSystemUiVisibility = -1;
         }
     }
 
