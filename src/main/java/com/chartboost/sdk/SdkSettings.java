@@ -9,8 +9,8 @@ import android.content.Context;
  */
 public class SdkSettings {
 
-    public static boolean optionFour;
-    public static boolean optionFive;
+    public static boolean permissionSlot4Denied;
+    public static boolean permissionSlot5Denied;
     public static boolean loggingEnabled;
     public static String appId;
     public static String appSignature;
@@ -22,11 +22,11 @@ public class SdkSettings {
     public static String mediationName;
     public static String pluginVersion;
 
-    public static boolean optionOne;
-    public static boolean optionTwo;
-    public static boolean optionThree;
+    public static boolean permissionSlot1Denied;
+    public static boolean permissionSlot3Denied;
+    public static boolean permissionSlot2Denied;
     public static boolean optionSix;
-    public static boolean optionSeven;
+    public static boolean debugEnabled;
     public static boolean optionEight;
 
 
@@ -51,13 +51,13 @@ public class SdkSettings {
         loggingEnabled = true;
         dataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         sdkStarted = false;
-        optionOne = true;
-        optionTwo = true;
-        optionThree = true;
-        optionFour = true;
-        optionFive = true;
+        permissionSlot1Denied = true;
+        permissionSlot3Denied = true;
+        permissionSlot2Denied = true;
+        permissionSlot4Denied = true;
+        permissionSlot5Denied = true;
         optionSix = true;
-        optionSeven = true;
+        debugEnabled = true;
         optionEight = true;
 
     }

@@ -136,8 +136,7 @@ class SdkTask implements Runnable {
                     }
                     break;
                 case 1:
-                    // The debug flag is stored in SdkSettings.optionSeven.
-                    SdkSettings.optionSeven = debugEnabled;
+                    SdkSettings.debugEnabled = debugEnabled;
                     break;
                 case 3:
                     // Mediation reuses the frameworkVersion field as its version. A null mediation

@@ -120,23 +120,22 @@ public final class SetupValidator {
                 fifthPermission = context.checkCallingOrSelfPermission(SetupValidator.getCallingPermissionSlot5());
             }
 
-            // Each option is true when its slot is not granted. All five are written before either
+            // Each flag is true when its slot is not granted. All five are written before either
             // throw below, so SdkSettings reflects every slot even when this method returns false.
-            SdkSettings.optionOne = firstPermission != PackageManager.PERMISSION_GRANTED;
-            // optionTwo is set from the third slot and optionThree from the second. The throws
-            // below test optionTwo first, so a denied third slot is reported before a denied
-            // second slot.
-            SdkSettings.optionTwo = thirdPermission != PackageManager.PERMISSION_GRANTED;
-            SdkSettings.optionThree = secondPermission != PackageManager.PERMISSION_GRANTED;
-            SdkSettings.optionFour = fourthPermission != PackageManager.PERMISSION_GRANTED;
-            SdkSettings.optionFive = fifthPermission != PackageManager.PERMISSION_GRANTED;
+            SdkSettings.permissionSlot1Denied = firstPermission != PackageManager.PERMISSION_GRANTED;
+            // The throws below test the third slot first, so a denied third slot is reported
+            // before a denied second slot.
+            SdkSettings.permissionSlot3Denied = thirdPermission != PackageManager.PERMISSION_GRANTED;
+            SdkSettings.permissionSlot2Denied = secondPermission != PackageManager.PERMISSION_GRANTED;
+            SdkSettings.permissionSlot4Denied = fourthPermission != PackageManager.PERMISSION_GRANTED;
+            SdkSettings.permissionSlot5Denied = fifthPermission != PackageManager.PERMISSION_GRANTED;
 
             // Only the first denial found is reported. If both slots are denied, only the
             // first-permission message is printed.
-            if (SdkSettings.optionTwo) {
+            if (SdkSettings.permissionSlot3Denied) {
                 throw new RuntimeException(SetupValidator.getFirstPermissionDeniedMessage());
             }
-            if (SdkSettings.optionThree) {
+            if (SdkSettings.permissionSlot2Denied) {
                 throw new RuntimeException(SetupValidator.getSecondPermissionDeniedMessage());
             }
 
@@ -543,8 +542,8 @@ public final class SetupValidator {
     }
 
     /**
-     * Permission name checked with checkSelfPermission on API 23 and later. It sets optionOne, and
-     * a denial does not make checkPermissions return false.
+     * Permission name checked with checkSelfPermission on API 23 and later. It sets
+     * permissionSlot1Denied, and a denial does not make checkPermissions return false.
      */
     public static String getPermissionSlot1() {
         char[] arr = {(char) 134, (char) 177, (char) 222, (char) 182, (char) 169, (char) 220, (char) 174, (char) 141,
@@ -567,7 +566,7 @@ public final class SetupValidator {
     }
 
     /**
-     * Permission name checked on API 23 and later. A denial sets optionThree and makes
+     * Permission name checked on API 23 and later. A denial sets permissionSlot2Denied and makes
      * checkPermissions return false.
      */
     public static String getPermissionSlot2() {
@@ -589,7 +588,7 @@ public final class SetupValidator {
     }
 
     /**
-     * Permission name checked on API 23 and later. A denial sets optionTwo and makes
+     * Permission name checked on API 23 and later. A denial sets permissionSlot3Denied and makes
      * checkPermissions return false, and it is tested first.
      */
     public static String getPermissionSlot3() {
@@ -607,7 +606,7 @@ public final class SetupValidator {
     }
 
     /**
-     * Permission name checked on API 23 and later. It sets optionFour only.
+     * Permission name checked on API 23 and later. It sets permissionSlot4Denied only.
      */
     public static String getPermissionSlot4() {
         char[] arr = {(char) 237, (char) 248, (char) 204, (char) 149, (char) 213, (char) 209, (char) 166, (char) 227,
@@ -627,7 +626,7 @@ public final class SetupValidator {
     }
 
     /**
-     * Permission name checked on API 23 and later. It sets optionFive only.
+     * Permission name checked on API 23 and later. It sets permissionSlot5Denied only.
      */
     public static String getPermissionSlot5() {
         char[] arr = {(char) 221, (char) 148, (char) 205, (char) 191, (char) 131, (char) 188, (char) 252, (char) 180,
@@ -648,8 +647,8 @@ public final class SetupValidator {
     }
 
     /**
-     * Thrown and caught inside checkPermissions when optionTwo is set. Because optionTwo is tested
-     * first, this message wins when both slots are denied.
+     * Thrown and caught inside checkPermissions when permissionSlot3Denied is set. Because it is
+     * tested first, this message wins when both slots are denied.
      */
     public static String getFirstPermissionDeniedMessage() {
         char[] arr = {(char) 254, (char) 245, (char) 152, (char) 198, (char) 203, (char) 170, (char) 200, (char) 149,
@@ -689,7 +688,7 @@ public final class SetupValidator {
 
     /**
      * Permission name for checkCallingOrSelfPermission before API 23. It mirrors
-     * getPermissionSlot1 and feeds optionOne.
+     * getPermissionSlot1 and feeds permissionSlot1Denied.
      */
     public static String getCallingPermissionSlot1() {
         char[] arr = {(char) 155, (char) 219, (char) 146, (char) 185, (char) 188, (char) 163, (char) 225, (char) 133,
@@ -712,7 +711,8 @@ public final class SetupValidator {
     }
 
     /**
-     * Pre-API-23 counterpart of slot two. It feeds optionThree, and a denial fails the check.
+     * Pre-API-23 counterpart of slot two. It feeds permissionSlot2Denied, and a denial fails the
+     * check.
      */
     public static String getCallingPermissionSlot2() {
         char[] arr = {(char) 137, (char) 161, (char) 174, (char) 247, (char) 193, (char) 213, (char) 140, (char) 215,
@@ -733,7 +733,8 @@ public final class SetupValidator {
     }
 
     /**
-     * Pre-API-23 counterpart of slot three. It feeds optionTwo, and a denial fails the check.
+     * Pre-API-23 counterpart of slot three. It feeds permissionSlot3Denied, and a denial fails the
+     * check.
      */
     public static String getCallingPermissionSlot3() {
         char[] arr = {(char) 202, (char) 177, (char) 201, (char) 226, (char) 187, (char) 242, (char) 243, (char) 196,
@@ -750,7 +751,7 @@ public final class SetupValidator {
     }
 
     /**
-     * Pre-API-23 counterpart of slot four. It feeds optionFour only.
+     * Pre-API-23 counterpart of slot four. It feeds permissionSlot4Denied only.
      */
     public static String getCallingPermissionSlot4() {
         char[] arr = {(char) 155, (char) 226, (char) 223, (char) 183, (char) 253, (char) 215, (char) 251, (char) 221,
@@ -770,7 +771,7 @@ public final class SetupValidator {
     }
 
     /**
-     * Pre-API-23 counterpart of slot five. It feeds optionFive only.
+     * Pre-API-23 counterpart of slot five. It feeds permissionSlot5Denied only.
      */
     public static String getCallingPermissionSlot5() {
         char[] arr = {(char) 229, (char) 208, (char) 150, (char) 143, (char) 211, (char) 219, (char) 250, (char) 204,
@@ -791,7 +792,8 @@ public final class SetupValidator {
     }
 
     /**
-     * Thrown and caught inside checkPermissions when optionThree is set and optionTwo is not.
+     * Thrown and caught inside checkPermissions when permissionSlot2Denied is set and
+     * permissionSlot3Denied is not.
      */
     public static String getSecondPermissionDeniedMessage() {
         char[] arr = {(char) 145, (char) 155, (char) 254, (char) 199, (char) 228, (char) 132, (char) 249, (char) 200,
