@@ -113,9 +113,7 @@ final class ConfigManager {
             return;
         }
 
-        final String logTag = logTag();
-        final String logMessage = logMessage();
-        SdkLogger.log(3, logTag, this, logMessage);
+        SdkLogger.log(3, logTag(), this, logMessage());
         // The thread waits the given delay on its own looper before fetching.
         new ConfigThread(this, delay).start();
     }
@@ -168,15 +166,12 @@ final class ConfigManager {
             timestamp = ts;
             callback = cb;
         }
-
-        private ConfigManager owner = ConfigManager.this;
     }
 
     final class ConfigFetchTask implements Runnable {
         final ConfigUpdateListener listener;
         private final Handler handler;
         private final String baseRequest;
-        private ConfigManager manager = ConfigManager.this;
 
         ConfigFetchTask(final String key, final Handler handler, final ConfigUpdateListener listener) {
             this.listener = listener;
@@ -207,10 +202,10 @@ final class ConfigManager {
             try {
                 final String response = fetchResponse();
                 final RemoteConfig config = new RemoteConfig(response);
-                manager.enabled = config.isEnabled();
-                manager.nativeEnabled = config.isNativeEnabled();
-                manager.maxQueueSize = config.getMaxQueueSize();
-                manager.maxBatchSize = config.getMaxBatchSize();
+                enabled = config.isEnabled();
+                nativeEnabled = config.isNativeEnabled();
+                maxQueueSize = config.getMaxQueueSize();
+                maxBatchSize = config.getMaxBatchSize();
 
                 // Handing the config to the main looper keeps listener callbacks on the main
                 // thread.
@@ -218,20 +213,20 @@ final class ConfigManager {
 
                 // Set even when the response is null, so fetchIfStale waits a full TTL. Retries
                 // below are the only quicker path.
-                manager.lastFetchTime = System.currentTimeMillis();
+                lastFetchTime = System.currentTimeMillis();
                 // Must be cleared before the retry call, or fetchConfig would refuse to start it.
-                manager.fetching.compareAndSet(true, false);
+                fetching.compareAndSet(true, false);
                 if (response == null) {
                     // Failures 1 through 9 each schedule a retry 60 seconds later. The tenth stops
                     // retrying until a success resets the count.
-                    if ((manager.failureCount.incrementAndGet()) < 10) {
-                        manager.fetchConfig(manager.retryDelayMs);
+                    if ((failureCount.incrementAndGet()) < 10) {
+                        fetchConfig(retryDelayMs);
                     }
                 } else {
-                    manager.failureCount.set(0);
+                    failureCount.set(0);
                 }
             } catch (Exception e) {
-                manager.fetching.set(false);
+                fetching.set(false);
                 AnalyticsException.report(e);
             }
 
