@@ -1,7 +1,7 @@
 package com.flurry.sdk.component.service;
 
 // Each method rebuilds a short string from character arithmetic at runtime.
-public class ServiceLiteralsFirst {
+public class ServiceLiterals {
 
   /**
    * Each method builds a fresh String on every call from a private char array, so callers never
