@@ -3,6 +3,7 @@ package com.chartboost.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Handler;
 import android.webkit.WebView;
 
@@ -47,12 +48,12 @@ public class SdkCore {
     final com.chartboost.sdk.impl.c endpointC;
     final com.chartboost.sdk.impl.e dispatcherB;
     final com.chartboost.sdk.impl.e dispatcherC;
-    private final s config;
+    private final s deviceInfo;
     boolean loading = true;
     boolean initialized = false;
     boolean startPending = true;
 
-    SdkCore(final Activity activity, final String appId, final String appSignature, s config, ScheduledExecutorService executor, Handler handler, Executor requestExecutor) {
+    SdkCore(final Activity activity, final String appId, final String appSignature, s deviceInfo, ScheduledExecutorService executor, Handler handler, Executor requestExecutor) {
         g wrapper = g.a();
         Context applicationContext = activity.getApplicationContext();
         this.device = wrapper.a(new com.chartboost.sdk.Libraries.d(applicationContext));
@@ -77,13 +78,13 @@ public class SdkCore {
         if (!b.a(configHolder, storedConfig, sharedPreferences)) {
             configHolder.set(new com.chartboost.sdk.Model.e(new JSONObject()));
         }
-        this.config = config;
+        this.deviceInfo = deviceInfo;
         this.executor = executor;
         this.configRef = configHolder;
         this.preferences = sharedPreferences;
         this.handler = handler;
         // storage reads configRef, so it is created only after configRef has been assigned.
-        com.chartboost.sdk.Libraries.f storage = new com.chartboost.sdk.Libraries.f(config, applicationContext, this.configRef);
+        com.chartboost.sdk.Libraries.f storage = new com.chartboost.sdk.Libraries.f(deviceInfo, applicationContext, this.configRef);
         // When the y flag of the loaded config is false, i.w is reset to defaultUserAgent(), which
         // builds its value from an empty char array, and no WebView is created. Only when y is
         // true is the user agent resolved and written back to preferences.
@@ -131,18 +132,15 @@ public class SdkCore {
                 : Chartboost.CBPIDataUseConsent.valueOf(this.preferences.getInt(consentReadKey(), i.x.getValue()));
         // environment is given i.m here, after i.m has just been assigned the application context.
         environment.a(i.m);
-        // The o.a hook runs only when s.a().a(19) is true. It takes the J flag as given and the
+        // The o.a hook runs only from KitKat on. It takes the J flag as given and the
         // inverse of K and L, so K and L act as opt-outs.
-        if (s.a().a(19)) {
+        if (s.a().a(Build.VERSION_CODES.KITKAT)) {
             o.a(activity.getApplication(), this.configRef.get().J, !this.configRef.get().K, !this.configRef.get().L);
         }
     }
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     private static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(prefsName(), 0);
+        return context.getSharedPreferences(prefsName(), Context.MODE_PRIVATE);
     }
 
     public static SdkCore getInstance() {
@@ -231,8 +229,8 @@ public class SdkCore {
      * completed, it is always skipped.
      */
     void onStart(Activity activity) {
-        if (this.config.a(23)) {
-            b.a((Context) activity);
+        if (this.deviceInfo.a(Build.VERSION_CODES.M)) {
+            b.a(activity);
         }
         if (!this.startPending && !this.uiManager.e()) {
             this.adManager.c();

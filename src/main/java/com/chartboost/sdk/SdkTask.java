@@ -136,8 +136,7 @@ class SdkTask implements Runnable {
                     }
                     break;
                 case 1:
-                    // The debug flag is stored in SdkSettings.optionSeven.
-                    SdkSettings.optionSeven = debugEnabled;
+                    SdkSettings.debugEnabled = debugEnabled;
                     break;
                 case 3:
                     // Mediation reuses the frameworkVersion field as its version. A null mediation
@@ -178,7 +177,7 @@ class SdkTask implements Runnable {
                 case 8:
                     // The delegate is stored as given, so passing null clears the stored one. It
                     // is then passed to the logger.
-                    SdkSettings.session = delegate;
+                    SdkSettings.delegate = delegate;
                     AdLogger.log(decodeText7(), delegate);
                     break;
             }
