@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLSurfaceView;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -129,9 +130,9 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
      */
     private void save() {
         final GlFilterBase filter = createFilter();
-        new AllUtils.AsyncTask<String, Void, Void>() {
+        new AsyncTask<String, Void, Void>() {
             @Override
-            protected Void a(String... paths) {
+            protected Void doInBackground(String... paths) {
                 Bitmap photo = BitmapFactory.decodeFile(paths[0]);
                 FilterRenderer.PixelBuffer buffer = new FilterRenderer.PixelBuffer(photo.getWidth(), photo.getHeight());
                 FilterRenderer renderer = new FilterRenderer(filter);
@@ -151,11 +152,11 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
             }
 
             @Override
-            protected void a(Void result) {
+            protected void onPostExecute(Void result) {
                 EventBus.getDefault().post(new RefreshEvent());
                 EventBus.getDefault().post(new RefreshEvent.Empty());
             }
-        }.c(path);
+        }.execute(path);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.cartoon.photo.pro.android.R;
-import com.quavivio.android.utils.AllUtils;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -42,6 +42,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.concurrent.FutureTask;
 import java.util.stream.Stream;
 
 import stubs.host.MediaStoreProvider;
@@ -71,10 +72,15 @@ public class AppStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Lets the queued background steps finish and runs the main looper, in rounds, as a main step may start another. */
+    /**
+     * Lets the queued background steps finish and runs the main looper, in rounds, as a main step may start another.
+     * AsyncTask's serial executor runs its tasks in order, so a marker run through it waits for those before it.
+     */
     public static void settle() throws Exception {
         for (int i = 0; i < 4; i++) {
-            AllUtils.AsyncTask.EXECUTOR.submit(() -> { }).get();
+            FutureTask<Void> marker = new FutureTask<>(() -> null);
+            AsyncTask.SERIAL_EXECUTOR.execute(marker);
+            marker.get();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

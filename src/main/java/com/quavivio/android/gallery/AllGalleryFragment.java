@@ -1,5 +1,6 @@
 package com.quavivio.android.gallery;
 
+import android.os.AsyncTask;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -149,9 +150,9 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
         GalleryApplication.aa = 1;
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
-        new AllUtils.AsyncTask<Void, Void, Void>() {     //获取专辑下的图片
+        new AsyncTask<Void, Void, Void>() {     //获取专辑下的图片
             @Override
-            protected Void a(Void... params) {        //这里是子线程
+            protected Void doInBackground(Void... params) {        //这里是子线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
@@ -166,8 +167,8 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 return null;
             }
             @Override
-            protected void a(Void aVoid) {
-                super.a(aVoid);        //这里是主线程
+            protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);        //这里是主线程
                 // The photo adapter is created on the first album opened. Later albums reuse it
                 // through setBuckets().
                 if (galleryAdapter == null) {
@@ -188,7 +189,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     galleryAdapter.setBuckets(photoList);
                 }
             }
-        }.c();
+        }.execute();
     }
 
     @Override
@@ -230,8 +231,8 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
             StateFlags.value = -17;
             galleryRecycler.setVisibility(View.GONE);
         }
-        new AllUtils.AsyncTask<Void, Void, Void>() {
-            @Override protected Void a(Void... params) {        //这里是子线程
+        new AsyncTask<Void, Void, Void>() {
+            @Override protected Void doInBackground(Void... params) {        //这里是子线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
@@ -248,8 +249,8 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 return null;
             }
 
-            @Override protected void a(Void aVoid) {
-                super.a(aVoid);        //这里是主线程
+            @Override protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);        //这里是主线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
@@ -267,7 +268,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 }
                 updateNoPhotosView();
             }
-        }.c();
+        }.execute();
 
     }
 

@@ -1,5 +1,6 @@
 package com.quavivio.android.gallery;
 
+import android.os.AsyncTask;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -97,8 +98,8 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
 
     private void loadPhotos() {
         Log.i("测试","请求数据");
-        new AllUtils.AsyncTask<Void, Void, ArrayList<AllBean.GalleryFolder>>() {
-            @Override protected ArrayList<AllBean.GalleryFolder> a(Void... params) {        //这里是子线程
+        new AsyncTask<Void, Void, ArrayList<AllBean.GalleryFolder>>() {
+            @Override protected ArrayList<AllBean.GalleryFolder> doInBackground(Void... params) {        //这里是子线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
@@ -120,8 +121,8 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
                 return photoList;
             }
 
-            @Override protected void a(ArrayList<AllBean.GalleryFolder> photos) {
-                super.a(photos);        //这里是主线程
+            @Override protected void onPostExecute(ArrayList<AllBean.GalleryFolder> photos) {
+                super.onPostExecute(photos);        //这里是主线程
                 Log.i("测试","onPostExecute, mPhotoAdapter == null" + (photoAdapter == null));
                 // No adapter means initView has not run, so noPhotosLayout is also unset. Both
                 // updates are skipped.
@@ -136,7 +137,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
                     updateNoPhotosLayout();
                 }
             }
-        }.c();
+        }.execute();
     }
 
     private void updateNoPhotosLayout() {

@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -38,51 +36,11 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 
 /**
  * The app's utility classes in one place.
  */
 public class AllUtils {
-
-    /**
-     * A task with a background step a(Params...) and a main-thread step a(Result), started by c().
-     */
-    public static abstract class AsyncTask<Params, Progress, Result> {
-        /** Runs the background steps one after another, on a daemon thread. */
-        public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
-            @Override
-            public Thread newThread(Runnable r) {
-                Thread thread = new Thread(r, "AllUtils.AsyncTask");
-                thread.setDaemon(true);
-                return thread;
-            }
-        });
-
-        protected abstract Result a(Params... params);
-
-        protected void a(Result result) {
-        }
-
-        @SafeVarargs
-        public final AsyncTask<Params, Progress, Result> c(final Params... params) {
-            EXECUTOR.execute(new Runnable() {
-                @Override
-                public void run() {
-                    final Result result = a(params);
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            a(result);
-                        }
-                    });
-                }
-            });
-            return this;
-        }
-    }
 
     /**
      * Reads the device's photos from MediaStore, newest first.
