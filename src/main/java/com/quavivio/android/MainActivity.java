@@ -1,5 +1,6 @@
 package com.quavivio.android;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -61,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private android.support.v7.app.AlertDialog permissionDialog;
     private boolean permissionDialogShowing;
     private AlertDialog messageDialog;
-    String[] storagePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+    String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
