@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.opengl.GLSurfaceView;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -58,7 +57,7 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
         setContentView(R.layout.activity_filter_pro);
         path = getIntent().getStringExtra(EXTRA_PATH);
         preview = new ArtFilterPreview(this);
-        preview.attachTo((GLSurfaceView) findViewById(R.id.gl_preview));
+        preview.attachTo(findViewById(R.id.gl_preview));
         preview.setImage(decodePreview(path));
         levelBar = findViewById(R.id.sb_level);
         levelBar.setOnSeekBarChangeListener(this);

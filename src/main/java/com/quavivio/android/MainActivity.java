@@ -84,14 +84,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             setupFragments();
         }
         // 显示广告
-        AdUtils.showBannerAd(this, (ViewGroup) findViewById(R.id.fl_ad_container), AdConfig.bannerAdId);
+        AdUtils.showBannerAd(this, findViewById(R.id.fl_ad_container), AdConfig.bannerAdId);
     }
 
     private void initViews() {
-        tabLayout = (TabLayout) findViewById(R.id.tab_gall);
-        viewPager = (ViewPager) findViewById(R.id.vp_gall);
+        tabLayout = findViewById(R.id.tab_gall);
+        viewPager = findViewById(R.id.vp_gall);
         findViewById(R.id.home_icon_privacy).setOnClickListener(this);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
     }
 
     private void setupFragments() {

@@ -66,7 +66,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
         StateFlags.value = -17;
-        allRecycler = (RecyclerView) rootView.findViewById(R.id.all_gallery_rv);
+        allRecycler = rootView.findViewById(R.id.all_gallery_rv);
         StateFlags.value = -17;
         ItemSpacingDecoration spaceDecoration = new ItemSpacingDecoration(GalleryApplication.getApplication());
         StateFlags.value = -17;
@@ -127,7 +127,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         // The click listener above uses galleryRecycler, which is only assigned here. A click
         // cannot arrive before initView returns.
-        galleryRecycler = (RecyclerView) rootView.findViewById(R.id.gallery_rv);
+        galleryRecycler = rootView.findViewById(R.id.gallery_rv);
         StateFlags.value = -17;
         noPhotosView = rootView.findViewById(R.id.rl_no_photos);
         StateFlags.value = -17;

@@ -60,7 +60,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
         StateFlags.value = -17;
-        myGalleryRecycler = (RecyclerView) rootView.findViewById(R.id.mygallery_rv);
+        myGalleryRecycler = rootView.findViewById(R.id.mygallery_rv);
         StateFlags.value = -17;
         GridLayoutManager manager = new GridLayoutManager(getFragmentContext(), 4);
         StateFlags.value = -17;
@@ -70,7 +70,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
         StateFlags.value = -17;
-        noPhotosLayout = (LinearLayout) rootView.findViewById(R.id.no_photos_layout);
+        noPhotosLayout = rootView.findViewById(R.id.no_photos_layout);
         StateFlags.value = -17;
         // The adapter starts with the initial empty photoList. Later results reach it only through
         // setBuckets().
