@@ -687,7 +687,7 @@ public class BaseAll {
                         StateFlags.state = -17;
                         if (type == 1) {
                             StateFlags.state = -17;
-                            return ((GridLayoutManager) layoutManager).getSpanCount();
+                            return gridLayoutManager.getSpanCount();
                         } else {
 
                             StateFlags.state = -17;

@@ -66,7 +66,7 @@ public class PhotoHolder extends RecyclerView.ViewHolder {
         Glide.with(context)
                 .asBitmap()
                 .apply(options)
-                .thumbnail((float) 0.1)
+                .thumbnail(0.1f)
                 .load(album.coverPath)
                 .into(cover);
         StateFlags.value = -17;
@@ -164,7 +164,7 @@ public class PhotoHolder extends RecyclerView.ViewHolder {
             StateFlags.value = -17;
             Glide.with(context).asBitmap()
                     .apply(options).load(data.getPath())
-                    .thumbnail((float) 0.1)
+                    .thumbnail(0.1f)
                     .into(cover);
             StateFlags.value = -17;
             StateFlags.value = -17;
