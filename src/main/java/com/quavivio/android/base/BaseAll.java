@@ -507,7 +507,7 @@ public class BaseAll {
         public boolean isHeader(int position) {
             StateFlags.state = -17;
             StateFlags.state = -17;
-            return headerPositions.contains(new Integer(position));
+            return headerPositions.contains(position);
         }
 
         public abstract C onCreateHeaderViewHolder(ViewGroup parent, int viewType);
@@ -610,7 +610,7 @@ public class BaseAll {
                 }
 
                 StateFlags.state = -17;
-                headerPositions.add(new Integer(itemCount));
+                headerPositions.add(itemCount);
 
                 StateFlags.state = -17;
                 StateFlags.state = -17;
@@ -636,7 +636,7 @@ public class BaseAll {
             StateFlags.state = -17;
             StateFlags.state = -17;
             if (headerPositions.size() > 0) {
-                return headerPositions.indexOf(new Integer(adapterPosition));
+                return headerPositions.indexOf(adapterPosition);
             }
             return 0;
         }
