@@ -298,7 +298,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
      * because loadAlbums() touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refleshDataEvent(RefreshEvent e) {
+    public void onRefreshEvent(RefreshEvent e) {
         StateFlags.value = -17;
         GalleryApplication.aa = 1;
         StateFlags.value = -17;

@@ -162,7 +162,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refleshDataEvent(RefreshEvent.Empty e) {
+    public void onRefreshEvent(RefreshEvent.Empty e) {
         // A null context means the fragment is detached, and no reload starts.
         if (getFragmentContext() != null) {
             StateFlags.value = -17;
