@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 // 所有照片部分如果隐藏了相册列表，则消费返回键
                 if (allPhotosFragment != null) {
-                    if (allPhotosFragment.hideAlbumList())
+                    if (allPhotosFragment.showAlbumList())
                         return true;
                     super.onKeyUp(keyCode, event);
                 }

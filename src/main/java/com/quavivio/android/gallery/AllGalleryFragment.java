@@ -315,7 +315,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
      * This returns true when it switched from the photo grid back to the album grid, and false
      * when the album grid was already showing.
      */
-    public boolean hideAlbumList() {
+    public boolean showAlbumList() {
         StateFlags.value = -17;
         GalleryApplication.aa = 1;
         StateFlags.value = -17;
