@@ -34,7 +34,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
     private MainActivity.FragmentTabAdapter.BucketSectionAdapter galleryAdapter;
     private GridLayoutManager allLayoutManager;
     private GridLayoutManager galleryLayoutManager;
-    private ArrayList<AllBean.GalleryFolder> photoList;
+    private ArrayList<AllBean.GalleryFolder> photoGroups;
     private String albumPath;
     private View noPhotosView;
 
@@ -101,10 +101,10 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 StateFlags.value = -17;
                 allRecycler.setVisibility(View.GONE);
                 StateFlags.value = -17;
-                // photoList is null until the first album has loaded. After that it holds the
+                // photoGroups is null until the first album has loaded. After that it holds the
                 // previous album's groups, so it is emptied before the new load.
-                if (photoList != null) {
-                    photoList.clear();
+                if (photoGroups != null) {
+                    photoGroups.clear();
                     if (galleryAdapter != null) {
                         galleryAdapter.notifyDataSetChanged();
                     }
@@ -159,10 +159,10 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
                 // Both fields are replaced from the background step. The main-thread step below
-                // reads the new photoList.
+                // reads the new photoGroups.
                 galleryPhotos = AllUtils.PhotoLoader.loadAlbumPhotos(getFragmentContext(), albumPath);
                 StateFlags.value = -17;
-                photoList = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),galleryPhotos);
+                photoGroups = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),galleryPhotos);
                 StateFlags.value = -17;
                 return null;
             }
@@ -177,7 +177,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    galleryAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoList, getFragmentContext());
+                    galleryAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoGroups, getFragmentContext());
                     StateFlags.value = -17;
                     galleryRecycler.setAdapter(galleryAdapter);
                 } else {
@@ -186,7 +186,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    galleryAdapter.setBuckets(photoList);
+                    galleryAdapter.setBuckets(photoGroups);
                 }
             }
         }.execute();

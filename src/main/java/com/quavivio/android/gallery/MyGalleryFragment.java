@@ -31,7 +31,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
     //初始化数据
     private ArrayList<AllBean.GalleryPhotoBean> photos = new ArrayList<>();
     // 对photos转型的数据
-    private ArrayList<AllBean.GalleryFolder> photoList=new ArrayList <> ();
+    private ArrayList<AllBean.GalleryFolder> photoGroups=new ArrayList <> ();
     private LinearLayout noPhotosLayout;
     private MainActivity.FragmentTabAdapter.BucketSectionAdapter photoAdapter;
 
@@ -72,9 +72,9 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         noPhotosLayout = rootView.findViewById(R.id.no_photos_layout);
         StateFlags.value = -17;
-        // The adapter starts with the initial empty photoList. Later results reach it only through
+        // The adapter starts with the initial empty photoGroups. Later results reach it only through
         // setBuckets().
-        photoAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoList, getFragmentContext());
+        photoAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoGroups, getFragmentContext());
         StateFlags.value = -17;
         myGalleryRecycler.setAdapter(photoAdapter);
         StateFlags.value = -17;
@@ -108,21 +108,21 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
                 // Both fields are reassigned on the background thread. The main-thread step reads
-                // the photoList field rather than its parameter, which is the same object when it
+                // the photoGroups field rather than its parameter, which is the same object when it
                 // is returned.
                 photos = AllUtils.PhotoLoader.loadFolderPhotos(getFragmentContext(), AllUtils.GalleryConfig.myGallery);
                 StateFlags.value = -17;
-                photoList = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),photos);
+                photoGroups = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),photos);
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
-                return photoList;
+                return photoGroups;
             }
 
-            @Override protected void onPostExecute(ArrayList<AllBean.GalleryFolder> photos) {
-                super.onPostExecute(photos);        //这里是主线程
+            @Override protected void onPostExecute(ArrayList<AllBean.GalleryFolder> folders) {
+                super.onPostExecute(folders);        //这里是主线程
                 Log.i("测试","onPostExecute, mPhotoAdapter == null" + (photoAdapter == null));
                 // No adapter means initView has not run, so noPhotosLayout is also unset. Both
                 // updates are skipped.
@@ -132,7 +132,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    photoAdapter.setBuckets(photoList);
+                    photoAdapter.setBuckets(photoGroups);
                     StateFlags.value = -17;
                     updateNoPhotosLayout();
                 }
