@@ -289,12 +289,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // 所有照片部分，具体样式
         public static class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-            private ArrayList<AllBean.AlbumInfo> photos;
+            private ArrayList<AllBean.AlbumInfo> albums;
             private AllGalleryFragment.OnItemClickListener listener;
             private Context context;
 
-            public PhotoGridAdapter(Context context, ArrayList<AllBean.AlbumInfo> photos) {
-                this.photos = photos;
+            public PhotoGridAdapter(Context context, ArrayList<AllBean.AlbumInfo> albums) {
+                this.albums = albums;
                 this.context = context;
             }
 
@@ -302,8 +302,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 this.listener = listener;
             }
 
-            public void setPhotos(ArrayList<AllBean.AlbumInfo> photos) {
-                this.photos = photos;
+            public void setAlbums(ArrayList<AllBean.AlbumInfo> albums) {
+                this.albums = albums;
                 notifyDataSetChanged();
             }
 
@@ -323,7 +323,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-                final AllBean.AlbumInfo album = photos.get(position);
+                final AllBean.AlbumInfo album = albums.get(position);
                 final PhotoHolder viewHolder = (PhotoHolder) holder;
                 viewHolder.bind(context, album);
                 // The click is set on the image only, not on the whole row, and is ignored when no
@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public int getItemCount() {
-                return photos == null ? 0 : photos.size();
+                return albums == null ? 0 : albums.size();
             }
         }
     }

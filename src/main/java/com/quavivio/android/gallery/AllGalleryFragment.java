@@ -239,7 +239,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
                 // The albums field is replaced with a new list, so the adapter keeps the old list
-                // until setPhotos() below hands it the new one.
+                // until setAlbums() below hands it the new one.
                 albums = AllUtils.PhotoLoader.loadAlbums(getFragmentContext());
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
@@ -264,7 +264,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    albumAdapter.setPhotos(albums);
+                    albumAdapter.setAlbums(albums);
                 }
                 updateNoPhotosView();
             }
