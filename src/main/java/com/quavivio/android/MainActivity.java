@@ -255,8 +255,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ImageView imageView = view.findViewById(R.id.iv_gall);
                 // Each cell is a square a quarter of the screen width, so four fit in a row; a
                 // 1080 px screen gives 270 px cells.
-                int i = Math.round(AllUtils.ScreenUtil.screenWidth / 4f);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(i, i);
+                int cellSize = Math.round(AllUtils.ScreenUtil.screenWidth / 4f);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cellSize, cellSize);
                 imageView.setLayoutParams(params);
                 return new PhotoHolder.BucketItemHolder(view);
             }
@@ -315,8 +315,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ImageView imageView = view.findViewById(R.id.iv_gall);
                 // Each cell is a square a third of the screen width; a 1080 px screen gives 360 px
                 // cells.
-                int i = Math.round(AllUtils.ScreenUtil.screenWidth / 3f);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(i, i);
+                int cellSize = Math.round(AllUtils.ScreenUtil.screenWidth / 3f);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cellSize, cellSize);
                 imageView.setLayoutParams(params);
                 return new PhotoHolder(view);
             }
@@ -420,8 +420,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Built only once and reused. The dismiss listener clears permissionDialogShowing so that
         // the next call can show it again.
         if (permissionDialog == null) {
-            android.support.v7.app.AlertDialog.Builder localBuilder = new android.support.v7.app.AlertDialog.Builder(this);
-            localBuilder.setPositiveButton(getResources().getString(R.string.open_permission), new DialogInterface.OnClickListener() {
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setPositiveButton(getResources().getString(R.string.open_permission), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     AllUtils.PermissionUtil.openPermissionSettings(MainActivity.this);
                     dialog.dismiss();
@@ -431,12 +431,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     dialog.dismiss();
                 }
             });
-            localBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public void onDismiss(DialogInterface dialog) {
                     permissionDialogShowing = false;
                 }
             });
-            permissionDialog = localBuilder.create();
+            permissionDialog = builder.create();
         }
         if (!permissionDialogShowing) {
             // Matched on the list's string form, so a list with any entry containing this name
@@ -461,9 +461,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-        localBuilder.setMessage(GalleryApplication.getApplication().getText(R.string.home_check_app_per));
-        localBuilder.setPositiveButton(GalleryApplication.getApplication().getText(R.string.home_open_per), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(GalleryApplication.getApplication().getText(R.string.home_check_app_per));
+        builder.setPositiveButton(GalleryApplication.getApplication().getText(R.string.home_open_per), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 ActivityCompat.requestPermissions(MainActivity.this,
                         permissions.toArray(new String[permissions.size()]), 1);
@@ -472,19 +472,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Storage is required here, so the negative choice closes the app instead of only closing
         // the dialog.
         if (permissions.toString().contains("WRITE_EXTERNAL_STORAGE")) {
-            localBuilder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.home_close_app), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.home_close_app), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     MainActivity.this.finish();
                 }
             });
         } else {
-            localBuilder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.back), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.back), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
         }
-        this.messageDialog = localBuilder.create();
+        this.messageDialog = builder.create();
         this.messageDialog.setCancelable(false);
         this.messageDialog.show();
     }
