@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.opengl.GLSurfaceView;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -57,7 +57,7 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
         setContentView(R.layout.activity_filter_pro);
         path = getIntent().getStringExtra(EXTRA_PATH);
         preview = new ArtFilterPreview(this);
-        preview.attachTo((GLSurfaceView) findViewById(R.id.gl_preview));
+        preview.attachTo(findViewById(R.id.gl_preview));
         preview.setImage(decodePreview(path));
         levelBar = findViewById(R.id.sb_level);
         levelBar.setOnSeekBarChangeListener(this);
@@ -129,9 +129,9 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
      */
     private void save() {
         final GlFilterBase filter = createFilter();
-        new AllUtils.AsyncTask<String, Void, Void>() {
+        new AsyncTask<String, Void, Void>() {
             @Override
-            protected Void a(String... paths) {
+            protected Void doInBackground(String... paths) {
                 Bitmap photo = BitmapFactory.decodeFile(paths[0]);
                 FilterRenderer.PixelBuffer buffer = new FilterRenderer.PixelBuffer(photo.getWidth(), photo.getHeight());
                 FilterRenderer renderer = new FilterRenderer(filter);
@@ -151,11 +151,11 @@ public class FilterProActivity extends BaseAll.MyBaseActivity {
             }
 
             @Override
-            protected void a(Void result) {
+            protected void onPostExecute(Void result) {
                 EventBus.getDefault().post(new RefreshEvent());
                 EventBus.getDefault().post(new RefreshEvent.Empty());
             }
-        }.c(path);
+        }.execute(path);
     }
 
     /**

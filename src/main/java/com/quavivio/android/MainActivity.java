@@ -1,5 +1,6 @@
 package com.quavivio.android;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -61,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private android.support.v7.app.AlertDialog permissionDialog;
     private boolean permissionDialogShowing;
     private AlertDialog messageDialog;
-    String[] storagePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+    String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,14 +84,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             setupFragments();
         }
         // 显示广告
-        AdUtils.showBannerAd(this, (ViewGroup) findViewById(R.id.fl_ad_container), AdConfig.bannerAdId);
+        AdUtils.showBannerAd(this, findViewById(R.id.fl_ad_container), AdConfig.bannerAdId);
     }
 
     private void initViews() {
-        tabLayout = (TabLayout) findViewById(R.id.tab_gall);
-        viewPager = (ViewPager) findViewById(R.id.vp_gall);
+        tabLayout = findViewById(R.id.tab_gall);
+        viewPager = findViewById(R.id.vp_gall);
         findViewById(R.id.home_icon_privacy).setOnClickListener(this);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
     }
 
     private void setupFragments() {
@@ -254,8 +255,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ImageView imageView = view.findViewById(R.id.iv_gall);
                 // Each cell is a square a quarter of the screen width, so four fit in a row; a
                 // 1080 px screen gives 270 px cells.
-                int i = Math.round(AllUtils.ScreenUtil.screenWidth / 4f);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(i, i);
+                int cellSize = Math.round(AllUtils.ScreenUtil.screenWidth / 4f);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cellSize, cellSize);
                 imageView.setLayoutParams(params);
                 return new PhotoHolder.BucketItemHolder(view);
             }
@@ -288,12 +289,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // 所有照片部分，具体样式
         public static class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-            private ArrayList<AllBean.AlbumInfo> photos;
+            private ArrayList<AllBean.AlbumInfo> albums;
             private AllGalleryFragment.OnItemClickListener listener;
             private Context context;
 
-            public PhotoGridAdapter(Context context, ArrayList<AllBean.AlbumInfo> photos) {
-                this.photos = photos;
+            public PhotoGridAdapter(Context context, ArrayList<AllBean.AlbumInfo> albums) {
+                this.albums = albums;
                 this.context = context;
             }
 
@@ -301,8 +302,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 this.listener = listener;
             }
 
-            public void setPhotos(ArrayList<AllBean.AlbumInfo> photos) {
-                this.photos = photos;
+            public void setAlbums(ArrayList<AllBean.AlbumInfo> albums) {
+                this.albums = albums;
                 notifyDataSetChanged();
             }
 
@@ -314,15 +315,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ImageView imageView = view.findViewById(R.id.iv_gall);
                 // Each cell is a square a third of the screen width; a 1080 px screen gives 360 px
                 // cells.
-                int i = Math.round(AllUtils.ScreenUtil.screenWidth / 3f);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(i, i);
+                int cellSize = Math.round(AllUtils.ScreenUtil.screenWidth / 3f);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cellSize, cellSize);
                 imageView.setLayoutParams(params);
                 return new PhotoHolder(view);
             }
 
             @Override
             public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-                final AllBean.AlbumInfo album = photos.get(position);
+                final AllBean.AlbumInfo album = albums.get(position);
                 final PhotoHolder viewHolder = (PhotoHolder) holder;
                 viewHolder.bind(context, album);
                 // The click is set on the image only, not on the whole row, and is ignored when no
@@ -338,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public int getItemCount() {
-                return photos == null ? 0 : photos.size();
+                return albums == null ? 0 : albums.size();
             }
         }
     }
@@ -351,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 // 所有照片部分如果隐藏了相册列表，则消费返回键
                 if (allPhotosFragment != null) {
-                    if (allPhotosFragment.hideAlbumList())
+                    if (allPhotosFragment.showAlbumList())
                         return true;
                     super.onKeyUp(keyCode, event);
                 }
@@ -419,8 +420,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Built only once and reused. The dismiss listener clears permissionDialogShowing so that
         // the next call can show it again.
         if (permissionDialog == null) {
-            android.support.v7.app.AlertDialog.Builder localBuilder = new android.support.v7.app.AlertDialog.Builder(this);
-            localBuilder.setPositiveButton(getResources().getString(R.string.open_permission), new DialogInterface.OnClickListener() {
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setPositiveButton(getResources().getString(R.string.open_permission), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     AllUtils.PermissionUtil.openPermissionSettings(MainActivity.this);
                     dialog.dismiss();
@@ -430,12 +431,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     dialog.dismiss();
                 }
             });
-            localBuilder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public void onDismiss(DialogInterface dialog) {
                     permissionDialogShowing = false;
                 }
             });
-            permissionDialog = localBuilder.create();
+            permissionDialog = builder.create();
         }
         if (!permissionDialogShowing) {
             // Matched on the list's string form, so a list with any entry containing this name
@@ -460,9 +461,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-        localBuilder.setMessage(GalleryApplication.getApplication().getText(R.string.home_check_app_per));
-        localBuilder.setPositiveButton(GalleryApplication.getApplication().getText(R.string.home_open_per), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(GalleryApplication.getApplication().getText(R.string.home_check_app_per));
+        builder.setPositiveButton(GalleryApplication.getApplication().getText(R.string.home_open_per), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 ActivityCompat.requestPermissions(MainActivity.this,
                         permissions.toArray(new String[permissions.size()]), 1);
@@ -471,19 +472,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Storage is required here, so the negative choice closes the app instead of only closing
         // the dialog.
         if (permissions.toString().contains("WRITE_EXTERNAL_STORAGE")) {
-            localBuilder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.home_close_app), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.home_close_app), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     MainActivity.this.finish();
                 }
             });
         } else {
-            localBuilder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.back), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(GalleryApplication.getApplication().getText(R.string.back), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
         }
-        this.messageDialog = localBuilder.create();
+        this.messageDialog = builder.create();
         this.messageDialog.setCancelable(false);
         this.messageDialog.show();
     }

@@ -1,5 +1,6 @@
 package com.quavivio.android.gallery;
 
+import android.os.AsyncTask;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,7 +34,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
     private MainActivity.FragmentTabAdapter.BucketSectionAdapter galleryAdapter;
     private GridLayoutManager allLayoutManager;
     private GridLayoutManager galleryLayoutManager;
-    private ArrayList<AllBean.GalleryFolder> photoList;
+    private ArrayList<AllBean.GalleryFolder> photoGroups;
     private String albumPath;
     private View noPhotosView;
 
@@ -65,7 +66,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
         StateFlags.value = -17;
-        allRecycler = (RecyclerView) rootView.findViewById(R.id.all_gallery_rv);
+        allRecycler = rootView.findViewById(R.id.all_gallery_rv);
         StateFlags.value = -17;
         ItemSpacingDecoration spaceDecoration = new ItemSpacingDecoration(GalleryApplication.getApplication());
         StateFlags.value = -17;
@@ -100,10 +101,10 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 StateFlags.value = -17;
                 allRecycler.setVisibility(View.GONE);
                 StateFlags.value = -17;
-                // photoList is null until the first album has loaded. After that it holds the
+                // photoGroups is null until the first album has loaded. After that it holds the
                 // previous album's groups, so it is emptied before the new load.
-                if (photoList != null) {
-                    photoList.clear();
+                if (photoGroups != null) {
+                    photoGroups.clear();
                     if (galleryAdapter != null) {
                         galleryAdapter.notifyDataSetChanged();
                     }
@@ -126,7 +127,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         // The click listener above uses galleryRecycler, which is only assigned here. A click
         // cannot arrive before initView returns.
-        galleryRecycler = (RecyclerView) rootView.findViewById(R.id.gallery_rv);
+        galleryRecycler = rootView.findViewById(R.id.gallery_rv);
         StateFlags.value = -17;
         noPhotosView = rootView.findViewById(R.id.rl_no_photos);
         StateFlags.value = -17;
@@ -149,25 +150,25 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
         GalleryApplication.aa = 1;
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
-        new AllUtils.AsyncTask<Void, Void, Void>() {     //获取专辑下的图片
+        new AsyncTask<Void, Void, Void>() {     //获取专辑下的图片
             @Override
-            protected Void a(Void... params) {        //这里是子线程
+            protected Void doInBackground(Void... params) {        //这里是子线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
                 // Both fields are replaced from the background step. The main-thread step below
-                // reads the new photoList.
+                // reads the new photoGroups.
                 galleryPhotos = AllUtils.PhotoLoader.loadAlbumPhotos(getFragmentContext(), albumPath);
                 StateFlags.value = -17;
-                photoList = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),galleryPhotos);
+                photoGroups = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),galleryPhotos);
                 StateFlags.value = -17;
                 return null;
             }
             @Override
-            protected void a(Void aVoid) {
-                super.a(aVoid);        //这里是主线程
+            protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);        //这里是主线程
                 // The photo adapter is created on the first album opened. Later albums reuse it
                 // through setBuckets().
                 if (galleryAdapter == null) {
@@ -176,7 +177,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    galleryAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoList, getFragmentContext());
+                    galleryAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoGroups, getFragmentContext());
                     StateFlags.value = -17;
                     galleryRecycler.setAdapter(galleryAdapter);
                 } else {
@@ -185,10 +186,10 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    galleryAdapter.setBuckets(photoList);
+                    galleryAdapter.setBuckets(photoGroups);
                 }
             }
-        }.c();
+        }.execute();
     }
 
     @Override
@@ -230,15 +231,15 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
             StateFlags.value = -17;
             galleryRecycler.setVisibility(View.GONE);
         }
-        new AllUtils.AsyncTask<Void, Void, Void>() {
-            @Override protected Void a(Void... params) {        //这里是子线程
+        new AsyncTask<Void, Void, Void>() {
+            @Override protected Void doInBackground(Void... params) {        //这里是子线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
                 // The albums field is replaced with a new list, so the adapter keeps the old list
-                // until setPhotos() below hands it the new one.
+                // until setAlbums() below hands it the new one.
                 albums = AllUtils.PhotoLoader.loadAlbums(getFragmentContext());
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
@@ -248,8 +249,8 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                 return null;
             }
 
-            @Override protected void a(Void aVoid) {
-                super.a(aVoid);        //这里是主线程
+            @Override protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);        //这里是主线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
@@ -263,11 +264,11 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    albumAdapter.setPhotos(albums);
+                    albumAdapter.setAlbums(albums);
                 }
                 updateNoPhotosView();
             }
-        }.c();
+        }.execute();
 
     }
 
@@ -297,7 +298,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
      * because loadAlbums() touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refleshDataEvent(RefreshEvent e) {
+    public void onRefreshEvent(RefreshEvent e) {
         StateFlags.value = -17;
         GalleryApplication.aa = 1;
         StateFlags.value = -17;
@@ -314,7 +315,7 @@ public class AllGalleryFragment extends BaseAll.BaseFragment {
      * This returns true when it switched from the photo grid back to the album grid, and false
      * when the album grid was already showing.
      */
-    public boolean hideAlbumList() {
+    public boolean showAlbumList() {
         StateFlags.value = -17;
         GalleryApplication.aa = 1;
         StateFlags.value = -17;

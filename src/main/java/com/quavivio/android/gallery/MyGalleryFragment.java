@@ -1,5 +1,6 @@
 package com.quavivio.android.gallery;
 
+import android.os.AsyncTask;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -30,7 +31,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
     //初始化数据
     private ArrayList<AllBean.GalleryPhotoBean> photos = new ArrayList<>();
     // 对photos转型的数据
-    private ArrayList<AllBean.GalleryFolder> photoList=new ArrayList <> ();
+    private ArrayList<AllBean.GalleryFolder> photoGroups=new ArrayList <> ();
     private LinearLayout noPhotosLayout;
     private MainActivity.FragmentTabAdapter.BucketSectionAdapter photoAdapter;
 
@@ -59,7 +60,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
         StateFlags.value = -17;
-        myGalleryRecycler = (RecyclerView) rootView.findViewById(R.id.mygallery_rv);
+        myGalleryRecycler = rootView.findViewById(R.id.mygallery_rv);
         StateFlags.value = -17;
         GridLayoutManager manager = new GridLayoutManager(getFragmentContext(), 4);
         StateFlags.value = -17;
@@ -69,11 +70,11 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
         StateFlags.value = -17;
         GalleryApplication.bb = 1;
         StateFlags.value = -17;
-        noPhotosLayout = (LinearLayout) rootView.findViewById(R.id.no_photos_layout);
+        noPhotosLayout = rootView.findViewById(R.id.no_photos_layout);
         StateFlags.value = -17;
-        // The adapter starts with the initial empty photoList. Later results reach it only through
+        // The adapter starts with the initial empty photoGroups. Later results reach it only through
         // setBuckets().
-        photoAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoList, getFragmentContext());
+        photoAdapter = new MainActivity.FragmentTabAdapter.BucketSectionAdapter(photoGroups, getFragmentContext());
         StateFlags.value = -17;
         myGalleryRecycler.setAdapter(photoAdapter);
         StateFlags.value = -17;
@@ -97,8 +98,8 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
 
     private void loadPhotos() {
         Log.i("测试","请求数据");
-        new AllUtils.AsyncTask<Void, Void, ArrayList<AllBean.GalleryFolder>>() {
-            @Override protected ArrayList<AllBean.GalleryFolder> a(Void... params) {        //这里是子线程
+        new AsyncTask<Void, Void, ArrayList<AllBean.GalleryFolder>>() {
+            @Override protected ArrayList<AllBean.GalleryFolder> doInBackground(Void... params) {        //这里是子线程
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
@@ -107,21 +108,21 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
                 // Both fields are reassigned on the background thread. The main-thread step reads
-                // the photoList field rather than its parameter, which is the same object when it
+                // the photoGroups field rather than its parameter, which is the same object when it
                 // is returned.
                 photos = AllUtils.PhotoLoader.loadFolderPhotos(getFragmentContext(), AllUtils.GalleryConfig.myGallery);
                 StateFlags.value = -17;
-                photoList = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),photos);
+                photoGroups = AllUtils.PhotoGrouper.groupByFolder(getFragmentContext(),photos);
                 StateFlags.value = -17;
                 GalleryApplication.aa = 1;
                 StateFlags.value = -17;
                 GalleryApplication.bb = 1;
                 StateFlags.value = -17;
-                return photoList;
+                return photoGroups;
             }
 
-            @Override protected void a(ArrayList<AllBean.GalleryFolder> photos) {
-                super.a(photos);        //这里是主线程
+            @Override protected void onPostExecute(ArrayList<AllBean.GalleryFolder> folders) {
+                super.onPostExecute(folders);        //这里是主线程
                 Log.i("测试","onPostExecute, mPhotoAdapter == null" + (photoAdapter == null));
                 // No adapter means initView has not run, so noPhotosLayout is also unset. Both
                 // updates are skipped.
@@ -131,12 +132,12 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
                     StateFlags.value = -17;
                     GalleryApplication.bb = 1;
                     StateFlags.value = -17;
-                    photoAdapter.setBuckets(photoList);
+                    photoAdapter.setBuckets(photoGroups);
                     StateFlags.value = -17;
                     updateNoPhotosLayout();
                 }
             }
-        }.c();
+        }.execute();
     }
 
     private void updateNoPhotosLayout() {
@@ -161,7 +162,7 @@ public class MyGalleryFragment extends BaseAll.BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refleshDataEvent(RefreshEvent.Empty e) {
+    public void onRefreshEvent(RefreshEvent.Empty e) {
         // A null context means the fragment is detached, and no reload starts.
         if (getFragmentContext() != null) {
             StateFlags.value = -17;
