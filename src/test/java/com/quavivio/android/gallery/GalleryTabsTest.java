@@ -120,6 +120,13 @@ public class GalleryTabsTest {
         assertEquals("Camera(2)", ((TextView) camera.findViewById(R.id.tv_gall_name)).getText());
         int screenWidth = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         assertEquals(Math.round(screenWidth / 3f), camera.findViewById(R.id.iv_gall).getLayoutParams().width);
+        // The right column reserves no line on its right, but keeps the one below.
+        GridLayoutManager layout = (GridLayoutManager) albums.getLayoutManager();
+        int line = layout.getBottomDecorationHeight(camera);
+        assertTrue(line > 0);
+        assertEquals(line, layout.getRightDecorationWidth(camera));
+        assertEquals(0, layout.getRightDecorationWidth(cell(albums, 2)));
+        assertEquals(line, layout.getBottomDecorationHeight(cell(albums, 2)));
 
         // The tap calls the interstitial, which starts a batch of two loads on its empty cache.
         Field pending = AdManager.class.getDeclaredField("pendingInterstitials");
